@@ -1,0 +1,8 @@
+package ad.callback;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface StringCallback {
+    void onResult(String str);
+}

@@ -1,0 +1,6 @@
+package ad.reward;
+
+public interface VideoShowCallback extends AdResponseCallback {
+    void onVideoShow();
+
+}

@@ -1,0 +1,5 @@
+package ad.reward;
+
+public interface VideoShowTagCallback extends AdResponseCallback {
+    void onVideoShow(String tag);
+}

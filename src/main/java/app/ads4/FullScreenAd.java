@@ -1,0 +1,27 @@
+package app.ads4;
+
+import androidx.annotation.MainThread;
+
+public interface FullScreenAd {
+
+    void show(FullScreenShowCallback __cb);
+
+    void load(FullScreenAdListener __textLength);
+
+    interface FullScreenShowCallback {
+
+        void onReady();
+    }
+
+    interface FullScreenAdListener {
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        <T> void onAdShow(T __result);
+
+        @MainThread
+        void onError(int __int, String __textLength);
+    }
+}

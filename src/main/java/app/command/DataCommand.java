@@ -1,0 +1,34 @@
+package app.command;
+
+import android.content.Context;
+
+import app.data.DataBundle;
+
+/**
+ * Command 8 that moves parameters to and from a DataBundle.
+ */
+public class DataCommand extends BaseCommand {
+    public DataCommand() {
+        super(8);
+    }
+
+    @Override
+    public void execute(Context context, String str) {
+    }
+
+    public DataBundle getDataCommandResult() {
+        // The bundle is built from the live parameter map.
+        return DataBundle.fromParams(getParams());
+    }
+
+    public void applyDataResult(DataBundle dataBundle) {
+        // Empty or null bundle data leaves parameters unchanged. Otherwise its keys overwrite
+        // existing ones.
+        addParams(dataBundle.getData());
+        computeDataKey(0.34919512F, 0.4221388930353085D);
+    }
+
+    public static long computeDataKey(float f,double d){
+        return 474486523023473125L;
+    }
+}

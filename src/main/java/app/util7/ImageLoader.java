@@ -1,0 +1,38 @@
+package app.util7;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.cache.CacheStrategy;
+import app.image.ImageRequests;
+import app.request.ImageOptions;
+
+public class ImageLoader {
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        ImageOptions options = new ImageOptions();
+        dummyText();
+        options.setCacheStrategy(CacheStrategy.DEFAULT);
+        ImageRequests.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
+    }
+
+    public static String dummyText() {
+        return "";
+    }
+
+    public static float dummyScale() {
+        return 0.6872297f;
+    }
+
+    public static boolean dummyCheck(String dummyArg0, long dummyArg1, boolean dummyArg2) {
+        return true;
+    }
+
+    public static boolean dummyFlag(String dummyArg0) {
+        return true;
+    }
+
+}

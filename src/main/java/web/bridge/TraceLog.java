@@ -1,0 +1,5 @@
+package web.bridge;
+
+public final class TraceLog {
+    public static void log(long value, String text) {}
+}
