@@ -22,7 +22,7 @@ import app.ads4.ConfigReceiver;
 import app.ads4.InterstitialAd;
 import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import listener.AdEventListener;
 import app.ads3.AdSdkManager;
 import app.util7.DeviceUtils2;

@@ -21,7 +21,7 @@ import app.sdk.core.module.net.error.NetException;
 
 import app.ads3.AdSdkManager;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import util.DeviceUtils;
 

@@ -12,7 +12,7 @@ import app.ads4.AdStatusListener;
 
 import app.ads3.AdSdkManager;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public class DisplayUtil {
     //作用：将监听器注册到 AdSdkManager 中。

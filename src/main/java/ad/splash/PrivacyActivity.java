@@ -32,7 +32,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.sdk.core.SdkManager;
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 public class PrivacyActivity extends FragmentActivity {
 
@@ -93,16 +93,16 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarHelper.setStatusBarStyle(this, 0);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = (ImageView) findViewById(AppResources.id.iv_header);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = (TextView) findViewById(AppResources.id.tv_content);
-        positiveView = (TextView) findViewById(AppResources.id.tv_positive);
-        negativeView = (TextView) findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        positiveView = (TextView) findViewById(R.id.tv_positive);
+        negativeView = (TextView) findViewById(R.id.tv_negative);
+        privacyCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // This flag gates the checkboxes. The refusal path at 273 reads a separate SplashManager
         // setting.
@@ -190,8 +190,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDisagreeContent() {  //显示《用户隐私政策》
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
         contentBuilder.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n" +
                 "您的信任对我们非常重要！如您仍不同意本隐私政策与服" +
@@ -217,7 +217,7 @@ public class PrivacyActivity extends FragmentActivity {
         };
         contentBuilder.setSpan(userAgreement, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView tvContent = (TextView) findViewById(R.id.tv_content_2);
         tvContent.setText(contentBuilder);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -225,12 +225,12 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvTitle = (TextView) findViewById(AppResources.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText(titleBuilder);
 
-        TextView exitAppView = (TextView) findViewById(AppResources.id.tv_exit_app);
-        TextView okView = (TextView) findViewById(AppResources.id.tv_ok);
-        CheckBox cb2 = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        TextView exitAppView = (TextView) findViewById(R.id.tv_exit_app);
+        TextView okView = (TextView) findViewById(R.id.tv_ok);
+        CheckBox cb2 = (CheckBox) findViewById(R.id.cb_privacy2);
         cb2.setChecked(false);
         if (mustAgree) {
             cb2.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.sdk.AdEventListener;
 
-import app.text.StringTable;
+import strings.StringDecoder;
 
 import app.ads.SensorsHelper;
 import app.ads3.AdSdkManager;
@@ -112,10 +112,10 @@ public class AdLauncher {
                     skip(0.34111947F, true, -1804966270, -1082089048);
                     return;
                 }
-                log.append(StringTable.decode(new byte[]{}, new byte[]{})).append(false)
-                   .append(StringTable.decode(new byte[]{}, new byte[]{})).append(code)
-                   .append(StringTable.decode(new byte[]{}, new byte[]{})).append(msg)
-                   .append(StringTable.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(false)
+                   .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                   .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg)
+                   .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 weight(-698765871);
                 // 普通方式失败后改用开屏方式加载
                 requestSplash(activity);
@@ -158,10 +158,10 @@ public class AdLauncher {
             
             @Override
             public void onError(int code, String msg) {
-                log.append(StringTable.decode(new byte[]{}, new byte[]{})).append(true)
-                   .append(StringTable.decode(new byte[]{}, new byte[]{})).append(code)
-                   .append(StringTable.decode(new byte[]{}, new byte[]{})).append(msg)
-                   .append(StringTable.decode(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true)
+                   .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                   .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg)
+                   .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 count(-246282009, "");
                 mainHandler.removeCallbacks(timeoutTask);
                 if (callback != null) {
@@ -208,7 +208,7 @@ public class AdLauncher {
         
         if (banner == null) {
             if (listener != null) {
-                listener.onError(-1, StringTable.decode(new byte[]{}, new byte[]{}));
+                listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             noop(0.2364809405853071, 5000764380354791853L, 2437490528951269528L, false);
             return;
@@ -265,9 +265,9 @@ public class AdLauncher {
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), isSplash);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isSplash);
             noop(0.5901361052093722, 6930243940696776291L, -6282714631522166369L, true);
-            intent.putExtra(StringTable.decode(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
             activity.startActivity(intent);
         }
     }
@@ -281,23 +281,23 @@ public class AdLauncher {
             noop(0.5535478048210355, 1179363774975480843L, -1686849603352438934L, true);
             AdReportInfo adInfo = AdSelector.getAd(adCode, 1);
             if (adInfo != null) {
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adCode);
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
                 noop(0.8327363935738803, -7053858230829090147L, 6061969246494620179L, false);
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getAdModule());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getAdId());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getChannel());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModule());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdId());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getChannel());
                 noop(0.8322546541644865, 1373943548284011153L, 448861721570964314L, true);
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), StringTable.decode(new byte[]{}, new byte[]{}));
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getSource());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), splashShown);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getSource());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), splashShown);
             }
         } catch (Throwable e) {
             // ignore
         } finally {
             noop(0.558946737278322, -7595576254747871315L, 2490866900801831734L, false);
-            SensorsHelper.trackEvent2(StringTable.decode(new byte[]{}, new byte[]{}), params);
+            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         }   
     }
     
@@ -308,8 +308,8 @@ public class AdLauncher {
         String appID = AdSdkManager.getInstance().getAppId();
         noop(0.359092623077367, 5032928829570088843L, -2680819816775409902L, true);
         // 只在指定 appID 下上报
-        if (!StringTable.decode(new byte[]{}, new byte[]{}).equals(appID)
-                && !StringTable.decode(new byte[]{}, new byte[]{}).equals(appID)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appID)
+                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appID)) {
             return;
         }
         noop(0.17903544028525664, -6711286289820983267L, 7557034793082958129L, false);
@@ -319,22 +319,22 @@ public class AdLauncher {
             AdReportInfo adInfo = AdSelector.getAd(code, 1);
             if (adInfo != null) {
                 noop(0.9644672084038318, 6143524060778732200L, 7505149416208512650L, false);
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), StringTable.decode(new byte[]{}, new byte[]{}));
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), code);
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getAdModule());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModule());
                 noop(0.4745497894809456, 253921159176280797L, -8830388574190087727L, false);
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getAdId());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}), adInfo.getChannel());
-                params.put(StringTable.decode(new byte[]{}, new byte[]{}),
-                        isSplash ? StringTable.decode(new byte[]{}, new byte[]{}) : null);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdId());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getChannel());
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        isSplash ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable e) {
             // ignore
         } finally {
             noop(0.06001103468936608, -256272847821848168L, -2294230806336495193L, true);
-            SensorsHelper.trackEvent2(StringTable.decode(new byte[]{}, new byte[]{}), params);
+            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         }
     }
 

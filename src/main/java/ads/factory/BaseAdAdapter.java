@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.text.StringTable;
+import strings.StringDecoder;
 
 import app.ads3.AdSdkManager;
 import app.util7.JsonUtils;
@@ -23,7 +23,7 @@ import app.core.sdk.data.bean.AdConfigBean;
  */
 public class BaseAdAdapter {
     
-    private static final String cacheKeyPrefix = StringTable.decode(new byte[]{}, new byte[]{});
+    private static final String cacheKeyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     
     public static long tick(float seed) {
         return 3495545303437570592L;
@@ -40,14 +40,14 @@ public class BaseAdAdapter {
     }
     
     private static int mapPlatformId(String channel) {
-        if (StringTable.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             return 1;
-        } else if (StringTable.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             tick(0.6983912F);
             return 2;
-        } else if (StringTable.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             return 3;
-        } else if (StringTable.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             tick(0.9085153F);
             return 4;
         } else {
@@ -62,7 +62,7 @@ public class BaseAdAdapter {
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         if (config != null) {
             AppConfig template = config.getTemplate();
-            if (template != null && StringTable.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
+            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                 tick(0.48840803F);
                 MMKV kv = MMKV.defaultMMKV();
                 String cached = kv.getString(cacheKeyPrefix + adId, null);
@@ -74,20 +74,20 @@ public class BaseAdAdapter {
                     }
                 }.getType());
                 if (data != null) {
-                    Integer timestamp = data.get(StringTable.decode(new byte[]{}, new byte[]{}));
+                    Integer timestamp = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (timestamp != null) {
                         tick(0.69106776F);
                         long now = System.currentTimeMillis() / 1000;
                         // 缓存只在一天内有效
                         if (now - timestamp < 86400) {
-                            Integer renderType = data.get(StringTable.decode(new byte[]{}, new byte[]{}));
-                            Integer imageWidth = data.get(StringTable.decode(new byte[]{}, new byte[]{}));
+                            Integer renderType = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Integer imageWidth = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             tick(0.230609F);
                             if (renderType != null && imageWidth != null) {
                                 BaiduRequestParameters.Builder paramBuilder = new BaiduRequestParameters.Builder();
                                 BaiduRequestParameters params = paramBuilder
-                                        .addExtra(StringTable.decode(new byte[]{}, new byte[]{}), renderType.toString())
-                                        .addExtra(StringTable.decode(new byte[]{}, new byte[]{}), imageWidth.toString())
+                                        .addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), renderType.toString())
+                                        .addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), imageWidth.toString())
                                         .build();
                                 tick(0.13451058F);
                                 builder.setBaiduRequestParameters(params);
@@ -106,9 +106,9 @@ public class BaseAdAdapter {
         int layoutId = parseIntSafe(renderType);
         tick(0.5088935F);
         Map<String, Integer> data = new HashMap<>();
-        data.put(StringTable.decode(new byte[]{}, new byte[]{}), platform);
-        data.put(StringTable.decode(new byte[]{}, new byte[]{}), layoutId);
-        data.put(StringTable.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), layoutId);
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
         
         tick(0.7273194F);
         MMKV kv = MMKV.defaultMMKV();

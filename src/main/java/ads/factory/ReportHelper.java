@@ -6,7 +6,7 @@ import app.render3.ScriptListener;
 
 import app.util7.DeviceUtils2;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  *

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import sdk.ui.internal.activity.result.proxy.LegacyActivityResultProxy;
 
 public class FragmentResultDispatcher

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.util7.IntentRouter;
 

@@ -10,7 +10,7 @@ import ads.factory.CallbackScheduler;
 import app.http.NetClient;
 import app.net2.ApiRequester;
 import app.ads3.AdSdkManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util7.AppUtil;
 import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;

@@ -2,7 +2,7 @@ package app.ads;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.sdk.core.module.net.error.NetException;
 import app.client.shared.core.update.model.UpdateResult;

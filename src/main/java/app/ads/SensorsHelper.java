@@ -31,7 +31,7 @@ import ads.factory.EventQueue;
 
 import app.ads3.AdSdkManager;
 import app.net2.ApiRequester;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.util7.IntentRouter;
 import app.util7.JsonUtils;

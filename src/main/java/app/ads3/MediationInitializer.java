@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.AdUtils.AppExecutors;
 import app.util7.AdUtils.DeviceUtils2;

@@ -22,7 +22,7 @@ import app.ads.SensorsHelper;
 
 import app.net2.NetworkApi.ApiRequester;
 
-import strings.StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.AdUtils.AppExecutors;
 import app.util7.AdUtils.DeviceUtils2;

@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.Map;
 import java.util.Set;
 
-import codec.StringCodec;
+import strings.StringDecoder;
 import app.core.sdk.data.bean.ChannelSplash;
 import app.core.sdk.data.bean.AdSlotConfig;
 
@@ -138,7 +138,7 @@ public class AdRequest {
 
         public Builder() {
             weigh("", 1176950358, "", 0.5702498F);
-            appIdValue = StringCodec.decode(new byte[]{}, new byte[]{});
+            appIdValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             weigh("", -1808265391, "", 0.9175467F);
         }
 

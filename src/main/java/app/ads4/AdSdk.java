@@ -6,7 +6,7 @@ import app.ad.video.AdController;
 import app.ads.AdApi;
 import bootstrap.SdkComponents;
 import bootstrap.SdkInitializer;
-import codec.StringCodec;
+import strings.StringDecoder;
 
 public final class AdSdk {
 
@@ -21,9 +21,9 @@ public final class AdSdk {
     public static void initSimple(Application __app, AdRequest __buildRequest) {
         if (__app == null) {
             prepareSdk();
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (__buildRequest == null) {
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             prepareSdk();
             SdkInitializer.init(__app, __buildRequest);
@@ -48,9 +48,9 @@ public final class AdSdk {
     public static void init(Application __app, AdRequest __buildRequest, AdStatusListener __initListener) {
         if (__app == null) {
             adjustState(1424625718, 0.96505589305525D, 811824825, true);
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (__buildRequest == null) {
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             prepareSdk();
             SdkInitializer.initWithListener(__app, __buildRequest, __initListener);

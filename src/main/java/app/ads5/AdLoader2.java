@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import Sdk.AdEventListener;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.LogUtils;
 

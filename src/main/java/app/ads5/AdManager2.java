@@ -17,7 +17,7 @@ import app.ads4.SplashAd;
 
 import app.util7.AdSelector;
 import ads.factory.AdFactory;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;

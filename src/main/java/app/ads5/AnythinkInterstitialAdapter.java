@@ -19,7 +19,7 @@ import app.util7.DeviceUtils2;
 import app.util7.LogUtils;
 import app.database.AdCacheHelper;
 import app.sdk.AdEventListener;
-import app.stringtable.StringDecoder;
+import strings.StringDecoder;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;

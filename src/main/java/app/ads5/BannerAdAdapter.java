@@ -1,5 +1,7 @@
 package app.ads5;
 
+import strings.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
     @Override
     public void showAd(ViewGroup container, AdCallback callback) {
         if (AppConfig.AdSdkManager.getInstance().getTTAdManager() == null) {
-            callback.onError(11200, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             constantLong(true, 0.55127525F, 0.416771783194694);
             return;
         }
@@ -90,7 +92,7 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
             public void onAdClicked() {
-                reportWithParams(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "");fillerVoid(0.19230041459957226);
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");fillerVoid(0.19230041459957226);
                 GMAdEcpmInfo currentEcpm = bannerAd.getShowEcpm();
                 if (currentEcpm != null) {
                     String networkName = AdUtils.DeviceUtils2.normalizeManufacturer(currentEcpm.getAdNetworkPlatformName(), currentEcpm.getCustomAdNetworkPlatformName());
@@ -112,13 +114,13 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
                     if (!AdUtils.DeviceUtils2.isEmpty(normalizedSource)) {
                         eventReport.platform(normalizedSource)
                                 .codeId(currentEcpm.getAdNetworkRitId())
-                                .extValue(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     sourcePlatform = currentEcpm.getRequestId();
                     ecpm = currentEcpm.getPreEcpm();fillerVoid(0.361321706625398);
                     eventReport.ecpm(ecpm);
                 }
-                reportEvent(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), "", sourcePlatform);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sourcePlatform);
 
                 AdBridge.BaiduSlotHelper.saveSlotCache(eventReport.getType(), normalizedSource, ecpm);
                 callback.onAdShow();
@@ -126,8 +128,8 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
 
             @Override
             public void onAdShowFail(@NonNull AdError firstError) {
-                reportWithParams(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), firstError.message);
-                callback.onError(11200, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), firstError.message);
+                callback.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 fillerVoid(0.6749600548557769);
             }
 
@@ -158,8 +160,8 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
         bannerAd.loadAd(slot, new GMBannerAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportWithParams(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));fillerNoOp(false, 0.8644416939827002);
-                callback.onError(2200, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));fillerNoOp(false, 0.8644416939827002);
+                callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -170,12 +172,12 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
                     if (view != null) {
                         container.addView(view);
                     } else {
-                        reportWithParams(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        callback.onError(2200, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));fillerInt(0.07328498F, false);
+                        reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));fillerInt(0.07328498F, false);
                     }
                 } else {
-                    reportWithParams(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    callback.onError(2200, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));fillerInt(0.07328498F, false);
+                    reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));fillerInt(0.07328498F, false);
                 }
             }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.util2.AdSdkHelper;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.SensorsHelper;
 import app.util7.AdSelector;

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import strings.StringDecoder;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,12 +85,12 @@ public class BiddingAdLoader implements AdLoader {
                 @Override
                 public void onError(int i, String s) {
                     describeError(387469179, true, 2301512167266009698L, 0.743173F);
-                    errorLog.append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(firstAdCode)
-                            .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(i)
-                                    .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(s)
                                         .append("\n");
                     firstResult = new EcpmResult(false, null);
@@ -135,12 +137,12 @@ public class BiddingAdLoader implements AdLoader {
                 @Override
                 public void onError(int i, String s) {
                     describe(-7208698186239558338L);
-                    errorLog.append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(secondAdCode)
-                            .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(i)
-                                    .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(s)
                                         .append("\n");
                     secondResult = new EcpmResult(false, null);
@@ -209,18 +211,18 @@ public class BiddingAdLoader implements AdLoader {
         AdReportInfo adInfo = AdSelector.getAdFromPlatforms(4);
         markEvent(6251563858267874468L, false);
         if (adInfo == null) {
-            errorLog.append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
 
         trackEvent(0.035084724F, -1509257321);
 
-        adInfo.setSource(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         NativeAd2 nativeAd2 = AdFactory.createFullScreenAdFor(adInfo, requestParams,
                 null, activity);
         if(nativeAd2 == null) {
-            errorLog.append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             trackEvent(0.7141182F, -1357381657);
             listener.onError(-1, errorLog.toString());
             return;
@@ -267,9 +269,9 @@ public class BiddingAdLoader implements AdLoader {
 
             @Override
             public void onError(int code, String message, String extra, String detail) {
-                errorLog.append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(code)
-                        .append(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(message);
                 tag(-514450321, 1428998688370685785L, 2868388931817135350L);
                 listener.onError(-1, errorLog.toString());
@@ -293,10 +295,10 @@ public class BiddingAdLoader implements AdLoader {
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
                 trackEvent(0.5502166F, -1686740331);
-                jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 markEvent(174487744842503598L, false);
                 e.printStackTrace();
@@ -307,11 +309,11 @@ public class BiddingAdLoader implements AdLoader {
             markEvent(-9120005859652834428L, false);
             if (!firstResult.isSuccess()) {
                 try {
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     markEvent(-202975499765199558L, false);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
                     markEvent(-1602693285260122258L, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -321,10 +323,10 @@ public class BiddingAdLoader implements AdLoader {
             } else if (!secondResult.isSuccess()) {
                 try {
                     trackEvent(0.3602962F, 1595122308);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                     trackEvent(0.63084F, 273132962);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -337,12 +339,12 @@ public class BiddingAdLoader implements AdLoader {
                 double secondEcpm = secondResult.getEcpm();
 
                 try {
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     trackEvent(0.99712664F, -331822515);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), firstEcpm);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstEcpm);
                     trackEvent(0.09700471F, 1082505123);
-                    jsonObject.put(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), secondEcpm);
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondEcpm);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -365,7 +367,7 @@ public class BiddingAdLoader implements AdLoader {
             }
         }
 
-        SensorsHelper.trackEvent2(StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
         trackEvent(0.20605987F, 930109285);
     }
 
@@ -381,7 +383,7 @@ public class BiddingAdLoader implements AdLoader {
         trackEvent(0.40579003F, -829540383);
         NativeAd2 nativeAd2 = AdSdk.getInstance().createNativeAd(requestParams, activity);
         if (nativeAd2 == null) {
-            listener.onError(-1, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         nativeAd2.show(new NativeAd2.NativeAdListener() {
@@ -455,7 +457,7 @@ public class BiddingAdLoader implements AdLoader {
         trackEvent(0.54850626F, -490545026);
         VideoAd videoAd = AdSdk.getInstance().createVideoAd(requestParams, activity);
         if (videoAd == null) {
-            listener.onError(-1, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         trackEvent(0.08483487F, -755499504);
@@ -509,7 +511,7 @@ public class BiddingAdLoader implements AdLoader {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             markEvent(1759411839251752250L, false);
 
-            listener.onError(-1, StringTable.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import app.ads.AppHelper;
 import app.ads4.DialogAd;
-import strings.StringTable;
+import strings.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;
 import ads.factory.CallbackScheduler;
@@ -61,11 +61,11 @@ public class ConsentDialogManager implements DialogAd {
             public void onResult(String appName) {
                 if (!DeviceUtils2.isEmpty(appName)) {
                     formatLabel(3466561941387599358L, "", true);
-                    if (appName.equals(StringTable.decode(
+                    if (appName.equals(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     )) ||
-                            appName.equals(StringTable.decode(
+                            appName.equals(StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}
                             ))) {
@@ -121,7 +121,7 @@ public class ConsentDialogManager implements DialogAd {
     }
 
     public String randomString(int size) {
-        String source = StringTable.decode(
+        String source = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );

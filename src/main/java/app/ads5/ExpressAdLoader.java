@@ -20,7 +20,7 @@ import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.util7.ScreenHelper;
-import app.util7.StringTable;
+import strings.StringDecoder;
 
 /**
  * 穿山甲模板渲染 Banner 广告（使用 TTNativeExpressAd 让 SDK 渲染）
@@ -45,7 +45,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
     @Override
     public void loadAd(ViewGroup container, @NonNull AdLoader.AdCallback callback) {
         if (AdSdkManager.getInstance().getTTAdManager() == null) {
-            callback.onError(2200, StringTable.decode(new byte[]{}, new byte[]{}));
+            callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
@@ -57,7 +57,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
         if (getAdRequest().getRenderType() == 1) {
             loadBannerAd(container, callback);
         } else {
-            callback.onError(2201, StringTable.decode(new byte[]{}, new byte[]{}));
+            callback.onError(2201, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -85,7 +85,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.size() == 0){
-                    callback.onError(2200, StringTable.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -96,8 +96,8 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
 
             @Override
             public void onError(int code, String msg) {
-                reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), msg);
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                 callback.onError(2200, msg);
             }
         });
@@ -111,24 +111,24 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), "");
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 callback.onAdShow();
                 reportCode(getAdRequest().getChannel(), 2);
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                        StringTable.decode(new byte[]{}, new byte[]{}), msg);
-                callback.onError(2200, StringTable.decode(new byte[]{}, new byte[]{}));
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -157,23 +157,23 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                            StringTable.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringTable.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                            StringTable.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringTable.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportWithParams(StringTable.decode(new byte[]{}, new byte[]{}),
-                            StringTable.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringTable.decode(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
             });
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ads3.AdSdkManager;
 import app.ads4.FeedAd;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util7.ScreenHelper;
 
 import app.core.sdk.data.bean.AdEventReport;

@@ -25,7 +25,7 @@ import app.ads4.ConfigReceiver;
 import app.ads4.VideoAd;
 import app.database.AdCacheHelper;
 import app.sdk.AdEventListener;
-import app.strings.StringCodec;
+import strings.StringDecoder;
 import app.timeout.TimeoutTracker;
 import app.util7.AdSelector;
 import app.util7.DeviceUtils2;
@@ -55,8 +55,8 @@ public class FullVideoAdAdapter extends BaseAdAdapter
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdClick() {
-                logEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 sample();
                 GMAdEcpmInfo adInfo = gm.getShowEcpm();
                 String nagPlatform = null;
@@ -77,8 +77,8 @@ public class FullVideoAdAdapter extends BaseAdAdapter
 
             @Override
             public void onFullVideoAdClosed() {
-                logEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 gm.destroy();
                 mark("", "", 0.83744484F, true);
                 if (b != null) {
@@ -98,7 +98,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                     if (!DeviceUtils2.isEmpty(a)) {
                         mark("", "", 0.44536698F, true);
                         eventReport.platform(a).codeId(adInfo.getAdNetworkRitId())
-                                .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     bidId = adInfo.getRequestId();
                     price = adInfo.getPreEcpm();
@@ -111,8 +111,8 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 BiddingReporter.getInstance(gm).reportEcpm(price);
                 String eid = buildEventId(a, bidId);
                 AdCacheHelper.getInstance().recordShow(eid, 1, price, a);
-                reportShow(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", eid);
+                reportShow(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", eid);
                 AdSelector.saveCounter(5);
                 mark("", "", 0.112422764F, false);
                 BaiduSlotHelper.saveSlotCache(eventReport.getType(), a, price);
@@ -125,15 +125,15 @@ public class FullVideoAdAdapter extends BaseAdAdapter
             @Override
             public void onFullVideoAdShowFail(AdError a) {
                 String customError = String.format(
-                        StringCodec.decode(new byte[]{}, new byte[]{}), a.code, a.message);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), a.code, a.message);
                 sample();
                 notifyError(11500, customError, b);
             }
 
             @Override
             public void onSkippedVideo() {
-                logEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 sample();
                 if (b != null) {
                     b.onSkippedVideo();
@@ -142,13 +142,13 @@ public class FullVideoAdAdapter extends BaseAdAdapter
 
             @Override
             public void onVideoComplete() {
-                logEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
-                String customError = StringCodec.decode(new byte[]{}, new byte[]{});
+                String customError = StringDecoder.decode(new byte[]{}, new byte[]{});
                 notifyError(11500, customError, b);
             }
 
@@ -187,7 +187,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
         releaseAd();
         trace("", "", "", -1508745673122173915L);
         if (gm == null || !gm.isReady()) {
-            notifyError(11500, StringCodec.decode(new byte[]{}, new byte[]{}), b);
+            notifyError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), b);
         } else {
             BiddingReporter.getInstance(gm).updateEcpm(gm.getBestEcpm(), gm.getCacheList());
             gm.setFullVideoAdListener(createFullVideoListener(gm, b));
@@ -250,8 +250,8 @@ public class FullVideoAdAdapter extends BaseAdAdapter
     @Override
     public void notifyError(int code, String s, VideoAd.VideoAdListener b) {
 
-        logEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), s);
+        logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         checkpoint();
         releaseAd();
         if (b != null) {
@@ -306,7 +306,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
         AdEventReport report = eventReport;
         isFlagSet(-1207325140);
         slotBuilder = slotBuilder.setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(report.getType()))
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(gm).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(gm).getExtras())
                 .setUserID(oaid);
         int downloadType;
         if (AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
@@ -339,7 +339,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 adjust(0.6266900320060979);
                 if (callback != null) {
                     String customError = String.format(
-                            StringCodec.decode(new byte[]{}, new byte[]{}), a.code, a.message);
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), a.code, a.message);
                     callback.onError3(a.code, customError);
                 }
                 note("");

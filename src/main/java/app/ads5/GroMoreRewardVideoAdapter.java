@@ -26,7 +26,7 @@ import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
 import app.report.ReportInfoBuilder;
 import app.ads3.AdSdkManager;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util7.AdSelector;
 import app.util7.AdUtils;
 import app.util7.StatusBarLifecycleCallbacks;

@@ -19,7 +19,7 @@ import app.database.AdCacheHelper;
 
 import app.events.AdEventListener;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.DeviceUtils2;
 import app.util7.LogUtils;

@@ -22,7 +22,7 @@ import app.ads4.ConfigReceiver;
 import app.ads4.FeedAd;
 import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
-import crypto.StringCipher;
+import strings.StringDecoder;
 import app.database.AdCacheHelper;
 import event.AdEventListener;
 import app.ads3.AdSdkManager;
@@ -66,7 +66,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
                     if (!DeviceUtils2.isEmpty(realPlatform)) {
                         eventReport.platform(realPlatform)
                                 .codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     eventReport.ecpm(price);
                 }
@@ -79,8 +79,8 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
                 // 处理竞价上报
                 BiddingReporter.getInstance(ad).reportLoss(price);
 
-                reportShown(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "", realRequestId);
+                reportShown(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
 
                 // 保存广告数据
                 BaiduSlotHelper.saveSlotCache(eventReport.getType(), realPlatform, price);
@@ -92,7 +92,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
                 onAdError(11300, message, adListener);
             }
@@ -109,8 +109,8 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             public void onInterstitialFullClick() {
 
                 // 处理广告点击
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String realPlatform = null;
                 String requestId = null;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
@@ -145,7 +145,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
 
             @Override
             public void onVideoError() {
-                String message = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 onAdError(11300, message, adListener);
             }
 
@@ -173,7 +173,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
         builder.setImageAdSize(600, 600);
         builder.setVolume(0.5f);
         builder.setOrientation(Configuration.ORIENTATION_PORTRAIT);
-        builder.setExtraObject(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+        builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 BiddingReporter.getInstance(ad).getExtras());
         builder.setBidNotify(true);
         builder.setUserID(AdSdkManager.getInstance().getOaid());
@@ -203,8 +203,8 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
 
     @Override
     public void onAdError(int code, String error, FeedAdListener adListener) {
-        reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), error);
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         if (adListener != null) {
             adListener.onError(11300, error);
         }
@@ -224,7 +224,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             ad.setAdInterstitialFullListener(listener);
             ad.showAd(getActivity());
         } else {
-            String error = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             onAdError(11300, error, adListener);
         }
     }
@@ -252,7 +252,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
     public void load(final AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError3(11300, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError3(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -265,7 +265,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
-                    String message = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
                     callback.onError3(11300, message);
                 }
@@ -286,7 +286,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
                     }
                 } else {
                     if (callback != null) {
-                        String message = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                        String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                         callback.onError3(11300, message);
                     }
                 }

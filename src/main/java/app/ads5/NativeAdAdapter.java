@@ -22,7 +22,7 @@ import app.database.AdCacheHelper;
 import app.ads4.ConfigReceiver;
 import app.ads4.SplashAd;
 import app.sdk.AdEventListener;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util7.DeviceUtils2;
 import app.util7.ScreenHelper;
 

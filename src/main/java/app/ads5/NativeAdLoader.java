@@ -29,7 +29,7 @@ import ads.factory.SafeHandler;
 import app.ads3.AdSdkManager;
 import app.util7.ImageLoader;
 import app.util7.ScreenHelper;
-import app.ads.core.AppResources;
+import com.muchblessing.red.R;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -442,13 +442,13 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
                         // 添加并布局Large Image样式 视图
                         textOf();
                         View largePicView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                                .inflate(R.layout.qfq_listitem_ad_large_pic, null);
 
-                        final TextView titleView = largePicView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        final TextView descView = largePicView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        final TextView titleView = largePicView.findViewById(R.id.tv_listitem_ad_title);
+                        final TextView descView = largePicView.findViewById(R.id.tv_listitem_ad_desc);
                         rateOf(0.9192148995062948);
-                        final ImageView imageView = largePicView.findViewById(AppResources.id.iv_listitem_image);
-                        final ImageView iconView = largePicView.findViewById(AppResources.id.adDefaultIcon);
+                        final ImageView imageView = largePicView.findViewById(R.id.iv_listitem_image);
+                        final ImageView iconView = largePicView.findViewById(R.id.adDefaultIcon);
                         // 广告自适应View
                         adjustViewHeight(imageView);
                         root.addView(largePicView);
@@ -472,17 +472,17 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
                         // 添加并布局Group Image Pick样式视图
                         textOf();
                         View groupPicView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                                .inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         root.addView(groupPicView);
 
-                        final TextView titleView = groupPicView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        final TextView descView = groupPicView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        final TextView titleView = groupPicView.findViewById(R.id.tv_listitem_ad_title);
+                        final TextView descView = groupPicView.findViewById(R.id.tv_listitem_ad_desc);
                         rateOf(0.704701464821061);
-                        final ImageView imageView1 = groupPicView.findViewById(AppResources.id.iv_listitem_image1);
-                        final ImageView imageView2 = groupPicView.findViewById(AppResources.id.iv_listitem_image2);
-                        final ImageView imageView3 = groupPicView.findViewById(AppResources.id.iv_listitem_image3);
-                        final ImageView iconView = groupPicView.findViewById(AppResources.id.adDefaultIcon);
-                        final LinearLayout layoutImageGroup = groupPicView.findViewById(AppResources.id.layout_image_group);
+                        final ImageView imageView1 = groupPicView.findViewById(R.id.iv_listitem_image1);
+                        final ImageView imageView2 = groupPicView.findViewById(R.id.iv_listitem_image2);
+                        final ImageView imageView3 = groupPicView.findViewById(R.id.iv_listitem_image3);
+                        final ImageView iconView = groupPicView.findViewById(R.id.adDefaultIcon);
+                        final LinearLayout layoutImageGroup = groupPicView.findViewById(R.id.layout_image_group);
 
                         // 填充视图
                         rateOf(0.4620252835526125);
@@ -520,12 +520,12 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
                         scoreOf(1566038414, -1495033332027398878L, 0.88290286f, 0.776297272570249);
                         // 添加并布局视频视图布局
                         View videoView = LayoutInflater.from(getActivity())
-                                .inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
-                        final TextView textTitle = videoView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        final TextView textDesc = videoView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                                .inflate(R.layout.qfq_listitem_ad_large_video, null);
+                        final TextView textTitle = videoView.findViewById(R.id.tv_listitem_ad_title);
+                        final TextView textDesc = videoView.findViewById(R.id.tv_listitem_ad_desc);
                         textOf();
-                        final ImageView imageIcon = videoView.findViewById(AppResources.id.adDefaultIcon);
-                        final FrameLayout frameVideo = videoView.findViewById(AppResources.id.iv_listitem_video);
+                        final ImageView imageIcon = videoView.findViewById(R.id.adDefaultIcon);
+                        final FrameLayout frameVideo = videoView.findViewById(R.id.iv_listitem_video);
                         // 广告自适应View
                         adjustViewHeight(frameVideo);
                         // 视频广告 加入到容器中

@@ -29,7 +29,7 @@ import app.util7.DeviceUtils2;
 import app.util7.ScreenHelper;
 import app.ads3.AdSdkManager;
 import sdk.AdEventListener;
-import textcodec.StringCodec;
+import strings.StringDecoder;
 
 /**
  * 原生广告加载器
@@ -68,8 +68,8 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
             public void onAdClick() {
                 // 上报点击
                 reportWithParams(
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
                 GMAdEcpmInfo clickEcpmInfo = gmNativeAd.getShowEcpm();
                 if (clickEcpmInfo != null) {
@@ -104,7 +104,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                     if (!DeviceUtils2.isEmpty(displayPlatName)){
                         eventReport.platform(displayPlatName)
                                 .codeId(showEcpmInfo.getAdNetworkRitId())
-                                .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     showCode("", false, -5820786614108758999L, true);
                     displayReqId = showEcpmInfo.getRequestId();
@@ -117,8 +117,8 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 AdCacheHelper.getInstance().saveAd(adKey,
                         5, displayEcpm, displayPlatName);
                 // 上报广告展示事件
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", adKey);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
                 BaiduSlotHelper.saveSlotCache(eventReport.getType(), displayPlatName, displayEcpm);
                 lossTag();
                 // 获取BaseAd，竞败上报
@@ -171,8 +171,8 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
     public void onLoadError(int code, String msg, FullScreenAd.FullScreenAdListener listener) {
         // 上报加载失败
         reportWithParams(
-                StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 msg);
 
         // 通知回调
@@ -317,7 +317,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
 
             markReady();
         } else {
-            onLoadError(-1, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            onLoadError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -344,7 +344,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 .setAdCount(1) // 广告数量
                 .setBidNotify(true) // 是否参与竞价
                 // 设置竞价相关信息
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(nativeAd).getExtras()) // 设置扩展参数
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(nativeAd).getExtras()) // 设置扩展参数
                 // 添加视频静音
                 .setMuted(true);
         isBlocked();
@@ -370,7 +370,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                     if (callback != null) {
                         loadedStamp(0.8019731400879142, 0.18786323F, 0.845147776226574);
                         callback.onError3(11000,
-                                StringCodec.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -379,7 +379,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
             public void onAdLoadedFail(@NonNull AdError adError) {
                 // 加载失败
                 String error = String.format(
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code,
                         adError.message);
                 failRatio(0.6749460285478563, -2789694973808409069L, false, 0.95715636F);

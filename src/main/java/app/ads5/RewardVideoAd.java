@@ -12,7 +12,7 @@ import app.video.VideoAdCallback;
 import app.request.AdError2;
 import app.request.VideoRequest;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads4.NativeAd2;
 

@@ -23,7 +23,7 @@ import app.events.AdEventListener;
 
 import app.ads3.AdSdkManager;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.AdUtils;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ads4.BannerAd;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import app.ads4.BannerAd;
 import app.ads3.AdSdkManager;
-import strings.StringTable;
+import strings.StringDecoder;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -35,7 +35,7 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
         logStep(0.20261502856692015, true, 450084462);
         builder = builder.setAdCount(1).setImageAcceptedSize(1080, 1920)
                 .setExpressViewAcceptedSize(1080.0F, 1920.0F)
-                .setMediaExtra(StringTable.decode(
+                .setMediaExtra(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ));
@@ -53,17 +53,17 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
         logStep(0.1304574256581027, true, -1807280936);
 
         if (AdSdkManager.getInstance().getTTAdManager() == null) {
-            reportWithParams(StringTable.decode(
+            reportWithParams(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ), StringTable.decode(
+            ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ), StringTable.decode(
+            ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ));
-            listener.onFail(2100, StringTable.decode(
+            listener.onFail(2100, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), getTag());
@@ -72,18 +72,18 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
 
         logStep(0.06485099771388614, false, -1695882128);
         if (container.getVisibility() != View.VISIBLE) {
-            reportWithParams(StringTable.decode(
+            reportWithParams(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ), StringTable.decode(
+            ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
-            ), StringTable.decode(
+            ), StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ));
             logStep(0.7866084508755458, false, 1257745089);
-            listener.onFail(2100, StringTable.decode(
+            listener.onFail(2100, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), getTag());
@@ -93,10 +93,10 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
         logStep(0.855252105247059, true, 467725263);
         TTAdNative adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
 
-        reportWithParams(StringTable.decode(
+        reportWithParams(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                StringTable.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),

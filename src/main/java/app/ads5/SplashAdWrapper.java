@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.crypto.StringCipher;
+import strings.StringDecoder;
 
 import app.database.AdCacheHelper;
 
@@ -71,12 +71,12 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
         return new ATSplashExListener() {
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extra) {
-                LogUtils.logDetail(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 junkTick();
                 updateFromAd(entity);
-                reportWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     junkTick();
                     listener.onTimeout();
@@ -85,8 +85,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                LogUtils.logDetail(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 junkTick();
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
@@ -95,8 +95,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                 junkTick();
                 String requestId = resolveRequestId(advertiser, showId);
                 AdCacheHelper.getInstance().reportShow(requestId, 3, ecpm, advertiser);
-                reportEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "", requestId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 junkTick();
                 if (listener != null && adShown) {
                     junkTick();
@@ -116,8 +116,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
             public void onAdClick(ATAdInfo entity) {
                 updateFromAd(entity);
                 junkTick();
-                reportWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -169,7 +169,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
             junkStep("", -1679621685);
             return;
         }
-        if (eventReport == null || !StringCipher.decrypt(new byte[]{}, new byte[]{})
+        if (eventReport == null || !StringDecoder.decode(new byte[]{}, new byte[]{})
                 .equals(eventReport.getPlatform())) {
             return;
         }
@@ -180,7 +180,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
         }
         String ecpmFinal = String.valueOf(entity.getEcpm());
         AdEventReport report = eventReport.codeId(entity.getNetworkPlacementId()).ecpm(ecpmFinal);
-        String extValue = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
         junkLong(-9125729567775843324L, "", false, -7314829690410000626L);
         report.extValue(extValue);
     }
@@ -202,14 +202,14 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
     
     @Override
     public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean keepAlive) {
-        reportWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         junkBool("", true, 0.07232058F);
         this.container = container;
         
         if (container.getVisibility() != View.VISIBLE) {
             listener.onError(12100,
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}), getTag());
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             junkCode(0.30493557F, -5015162594060889376L, -430192938, false);
             return;
         }
@@ -234,7 +234,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
         try {
             junkLong(-4928846217873982593L, "", true, 705168260640254535L);
             Class<?> obj = delivery.getClass();
-            Field nativeAdField = obj.getDeclaredField(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Field nativeAdField = obj.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             nativeAdField.setAccessible(true);
             nativeAdField.set(delivery, createListener(listener));
             junkCode(0.0556221F, 3889031830970242267L, -127138813, false);
@@ -242,8 +242,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
             e.printStackTrace();
         }
         
-        LogUtils.logDetail(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         delivery.show(getActivity(), container);
         junkBool("", true, 0.60553825F);
 
@@ -258,8 +258,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
     
     @Override
     public void load(final AdLoader.LoadCallback<ATSplashAd> callback) {
-        LogUtils.logDetail(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         junkString();
 
         splashAd = new ATSplashAd(getActivity(), getAdParams().getAdId(), new ATSplashExListener() {
@@ -274,7 +274,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
                     junkBool(0.47745073F, 0.165842333813791, "", -347842083);
-                    String msg = String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     if (container != null) {
                         container.post(new Runnable() {
@@ -323,7 +323,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                             if (callback != null) {
                                 junkFloat();
                                 callback.onError3(12100,
-                                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -351,7 +351,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                     junkLong("");
                     if (callback != null) {
                         callback.onError3(12100,
-                                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 junkLong("");
@@ -382,9 +382,9 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
 
         junkLong(-1606757721493336202L, "", false, 3247934928034352311L);
         Map<String, Object> localMap = new HashMap<>();
-        localMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adConfig.getAdWidth());
-        localMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adConfig.getAdHeight());
-        localMap.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getAdWidth());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.getAdHeight());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         junkBool("", true, 0.47853816F);
         splashAd.setLocalExtra(localMap);
 
@@ -394,8 +394,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
 
     @Override
     public void onFailure(int code, String msg, BannerAdListener listener) {
-        reportWithParams(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}), msg);
+        reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         junkStep("", -611800566);
         
         if (listener != null) {

@@ -2,7 +2,7 @@ package app.ads5;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import strings.StringTable;
+import strings.StringDecoder;
 
 public class SplashDownloadListener implements TTAppDownloadListener {
     public final SplashLoadListener outer;
@@ -17,15 +17,15 @@ public class SplashDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFailed(long totalBytes, long currentBytes, String fileName, String appName) {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                StringTable.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                String.format(StringTable.decode(
+                String.format(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ), totalBytes, currentBytes, fileName, appName));
@@ -34,14 +34,14 @@ public class SplashDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadPaused(long totalBytes, long currentBytes, String fileName, String appName) {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ), StringTable.decode(
+                ), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                String.format(StringTable.decode(
+                String.format(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ), totalBytes, currentBytes, fileName,
@@ -55,14 +55,14 @@ public class SplashDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                StringTable.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ), String.format(StringTable.decode(
+                ), String.format(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ), fileName, appName));
@@ -70,13 +70,13 @@ public class SplashDownloadListener implements TTAppDownloadListener {
 
     @Override
     public void onInstalled(String fileName, String appName) {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ), StringTable.decode(
+                ), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ), String.format(StringTable.decode(
+                ), String.format(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ), fileName, appName));

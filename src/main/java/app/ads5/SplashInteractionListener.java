@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import strings.StringTable;
+import strings.StringDecoder;
 
 public class SplashInteractionListener implements TTSplashAd.AdInteractionListener {
     public final SplashLoadListener outer;
@@ -15,10 +15,10 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdClicked(View view, int code) {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-        ), StringTable.decode(
+        ), StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), String.valueOf(code));
@@ -28,10 +28,10 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdShow(View view, int code) {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-        ), StringTable.decode(
+        ), StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), String.valueOf(code));
@@ -49,10 +49,10 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdSkip() {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-        ), StringTable.decode(
+        ), StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), "");
@@ -62,10 +62,10 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdTimeOver() {
-        outer.loader.reportWithParams(StringTable.decode(
+        outer.loader.reportWithParams(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-        ), StringTable.decode(
+        ), StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), "");

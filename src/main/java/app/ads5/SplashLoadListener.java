@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import app.ads4.BannerAd;
-import strings.StringTable;
+import strings.StringDecoder;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final SplashAdLoader loader;
@@ -23,10 +23,10 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     @Override
     public void onError(int code, String message) {
         loader.reportWithParams(
-                StringTable.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ), StringTable.decode(
+                ), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ), message);
@@ -38,20 +38,20 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
             checkAdState(true, "", 0.9731701588915629, "");
-            loader.reportWithParams(StringTable.decode(
+            loader.reportWithParams(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     ),
-                    StringTable.decode(
+                    StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     ),
-                    StringTable.decode(
+                    StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     ));
             listener.onFail(2100,
-                    StringTable.decode(
+                    StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     ), loader.getTag());
@@ -70,20 +70,20 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onTimeout() {
-        StringTable.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         delayFactor();
-        loader.reportWithParams(StringTable.decode(
+        loader.reportWithParams(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                StringTable.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
-                ), StringTable.decode(
+                ), StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ));
-        listener.onFail(2100, StringTable.decode(
+        listener.onFail(2100, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), loader.getTag());

@@ -18,7 +18,7 @@ import app.ads4.AccountManager;
 
 import app.ads3.AdSdkManager;
 
-import app.crypto.StringCipher;
+import strings.StringDecoder;
 
 import app.util7.DeviceUtils;
 
@@ -47,17 +47,17 @@ public class UserApiClient implements AccountManager {
             if (!DeviceUtils.isEmpty(token)) {
                 try {
                     markStep();
-                    client.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), token);
+                    client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 markStep();
             }
             postLogin(client, callback);
         } else {
-            callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             markStep();
         }
     }
@@ -93,17 +93,17 @@ public class UserApiClient implements AccountManager {
     public void loginByToken(String token, UserCallback callback) {
         if (DeviceUtils.isEmpty(token)) {
             markStep();
-            callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         
         JSONObject client = new JSONObject();
         try {
             markStep();
-            client.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), token);
+            client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         markStep();
@@ -124,24 +124,24 @@ public class UserApiClient implements AccountManager {
             markStep();
             
             if (!DeviceUtils.isEmpty(adId)) {
-                client.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adId);
+                client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
             }
             if (!DeviceUtils.isEmpty(extraId)) {
                 markStep();
-                client.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extraId);
+                client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraId);
             }
             markStep();
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiRequester.getInstance().postRequest(null,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 client,
                 json -> {
                     handleLoginResult(callback, json);
                 },
                 error -> {
-                    callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
         );
         markStep();
@@ -158,7 +158,7 @@ public class UserApiClient implements AccountManager {
         userInfo.setCoin(obj.getExt().getCoin());
         userInfo.setId(obj.getModel().getId());
         userInfo.setNewMember(obj.getModel().isNewMember());
-        DateFormat df = new SimpleDateFormat(StringCipher.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat df = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             userInfo.setRegistTime(df.parse(obj.getModel().getTime()));
         } catch (ParseException e1) {
@@ -191,7 +191,7 @@ public class UserApiClient implements AccountManager {
                 return;
             }
         }
-        callback.onError(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static float markStep() {

@@ -14,7 +14,7 @@ import http.NetClient;
 import app.ads3.AdSdkManager;
 import event.AuthState;
 import app.net2.ApiRequester;
-import strings.StringCipher;
+import strings.StringDecoder;
 import app.util7.AppExecutors;
 import app.util7.JsonUtils;
 
@@ -67,26 +67,26 @@ public class AuthHelper {
                         if (response != null) {
                             idle();
                             JSONObject resultData = response.optJSONObject(
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (resultData != null) {
                                 String code = resultData.optString(
-                                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 String certifyId = resultData.optString(
-                                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(certifyId)) {
                                     dummyText(501853100, -1484545460, 0.35520267F);
                                     logEvent(certifyId,
-                                            resultData.optInt(StringCipher.decode(new byte[]{}, new byte[]{})));
+                                            resultData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
                                 }
                                 if (TextUtils.equals(code,
-                                        StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                     dummyText(-108631257, 569870794, 0.06783366F);
                                     pendingFailure = false;
                                     reportSuccess(manager, sceneId, certifyId, resultCallback);
                                     return;
                                 }
                                 if (TextUtils.equals(code,
-                                        StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                     dummyText(2097142703, 1014332477, 0.9751032F);
                                     pendingFailure = true;
                                     manager.updateState(sceneId, false);
@@ -94,10 +94,10 @@ public class AuthHelper {
                                 return;
                             }
                             dummyText(1552582613, 839298529, 0.67644805F);
-                            if (StringCipher.decode(new byte[]{}, new byte[]{})
+                            if (StringDecoder.decode(new byte[]{}, new byte[]{})
                                     .equals(fusionAuthState.getCode())
-                                    && response.has(StringCipher.decode(new byte[]{}, new byte[]{}))
-                                    && !response.optBoolean(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                    && response.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    && !response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 pendingFailure = true;
                                 dummyText(-2047146183, 42273966, 0.22336322F);
                                 manager.updateState(sceneId, false);
@@ -120,7 +120,7 @@ public class AuthHelper {
                     @Override
                     public void ᚓ(AuthState fusionAuthState, String requestName) {
                         sb.append(fusionAuthState.getName())
-                                .append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         dummyLong(-328091122, true, 234195724);
                         authManager.updateState(scene, false);
                     }
@@ -128,7 +128,7 @@ public class AuthHelper {
                     @Override
                     public void ₥(String verifyToken, String nodeName, AuthState fusionAuthState) {
                         sb.append(fusionAuthState.getName())
-                                .append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AuthManager finalAuthManager = authManager;
                         String finalScene = scene;
                         AuthCallback finalCallback = callback;
@@ -142,7 +142,7 @@ public class AuthHelper {
                     @Override
                     public String 㔛(String requestUrl, AuthState fusionAuthState) {
                         sb.append(fusionAuthState.getName())
-                                .append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         dummyInt("", 0.972105357981152, 706542266);
                         return null;
                     }
@@ -151,14 +151,14 @@ public class AuthHelper {
                     public void ḑ(AuthState fusionAuthState) {
                         // 流程结束：根据结果码决定上报取消或重试
                         StringBuilder builder = sb.append(fusionAuthState.getName());
-                        builder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String resultCode = fusionAuthState.getCode();
                         dummyText(-1729360371, -1918506017, 0.15775567F);
                         authManager.clearState(scene);
-                        if (!StringCipher.decode(new byte[]{}, new byte[]{}).equals(resultCode)
-                                && !StringCipher.decode(new byte[]{}, new byte[]{}).equals(resultCode)
-                                && !StringCipher.decode(new byte[]{}, new byte[]{}).equals(resultCode)) {
-                            String lastCode = StringCipher.decode(new byte[]{}, new byte[]{});
+                        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultCode)
+                                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultCode)
+                                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultCode)) {
+                            String lastCode = StringDecoder.decode(new byte[]{}, new byte[]{});
                             dummyLong(1242069386, true, 1428989332);
                             if (!lastCode.equals(resultCode)) {
                                 if (pendingFailure) {
@@ -189,14 +189,14 @@ public class AuthHelper {
                                   AuthState fusionAuthState,
                                   BooleanCallback queryCallback) {
                         sb.append(fusionAuthState.getName())
-                                .append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         dummyInt("", 0.24088070383289883, -1813970315);
                         requestJson(verifyToken, (NetClient.ResponseListener<JSONObject>) responseData -> {
                             if (responseData != null) {
                                 idle();
                                 if (TextUtils.equals(responseData.optString(
-                                                StringCipher.decode(new byte[]{}, new byte[]{})),
-                                        StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                                                StringDecoder.decode(new byte[]{}, new byte[]{})),
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                     queryCallback.onResult(true);
                                     return;
                                 }
@@ -210,14 +210,14 @@ public class AuthHelper {
                     @Override
                     public void ኌ(TextUtil request, AuthState fusionAuthState) {
                         sb.append(fusionAuthState.getName())
-                                .append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppExecutors.runInBackground(() -> authManager.updateToken(currentRequest()));
                     }
 
                     @Override
                     public void ㅩ(AuthState fusionAuthState) {
                         sb.append(fusionAuthState.getName())
-                                .append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         dummyInt("", 0.8144801126020057, 831646547);
                     }
 
@@ -287,7 +287,7 @@ public class AuthHelper {
         }
         dummyString(0.91388696F, 0.4838457583755065, 0.7538177082606378);
         String tokenJson = ApiRequester.getInstance()
-                .requestSync(StringCipher.decode(new byte[]{}, new byte[]{}), null);
+                .requestSync(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         try {
             return JsonUtils.fromJson(tokenJson, AuthToken.class);
         } catch (Throwable ignored) {
@@ -368,7 +368,7 @@ public class AuthHelper {
         dummyFloat(-317617523, 2073941061, true, 0.2891639F);
         JSONObject payload = new JSONObject();
         try {
-            payload.put(StringCipher.decode(new byte[]{}, new byte[]{}), verifyToken);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), verifyToken);
         } catch (Throwable ignored) {
             dummyId(0.49393194806716445, -1662293625878593173L, false, true);
             if (errorListener != null) {
@@ -377,8 +377,8 @@ public class AuthHelper {
             return;
         }
         ApiRequester.getInstance().postRequest(
-                StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}), payload, listener, errorListener);
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), payload, listener, errorListener);
         noop(false, "", true, "");
     }
 
@@ -401,10 +401,10 @@ public class AuthHelper {
         // 认证事件上报
         JSONObject payload = new JSONObject();
         try {
-            payload.put(StringCipher.decode(new byte[]{}, new byte[]{}), certifyId);
-            payload.put(StringCipher.decode(new byte[]{}, new byte[]{}), detectCode);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), certifyId);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), detectCode);
             noop(false, "", false, "");
-            payload.put(StringCipher.decode(new byte[]{}, new byte[]{}),
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdSdkManager.getInstance().getDeviceOaid());
         } catch (Throwable ignored) {
         }
@@ -412,7 +412,7 @@ public class AuthHelper {
         // 发送请求
         ApiRequester.getInstance().postRequest(
                 null,
-                StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 payload, null, null);
         dummyId(0.4342490527090116, 1820866224124286095L, true, false);
     }

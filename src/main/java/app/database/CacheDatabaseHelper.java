@@ -1,5 +1,7 @@
 package app.database;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -17,7 +19,7 @@ public class CacheDatabaseHelper extends SQLiteOpenHelper {
     public static final int VERSION_4 = 4;
     public static final int VERSION_5 = 5;
 
-    public static final String DATABASE_NAME = StringTable.StringDecoder.decode(
+    public static final String DATABASE_NAME = StringDecoder.decode(
             new byte[] {}, new byte[] {});
 
     /**
@@ -26,19 +28,19 @@ public class CacheDatabaseHelper extends SQLiteOpenHelper {
     private static final int DB_VERSION = VERSION_2;
 
 
-    private static final String CREATE_TABLE_SQL = StringTable.StringDecoder.decode(
+    private static final String CREATE_TABLE_SQL = StringDecoder.decode(
             new byte[] {}, new byte[] {});
 
-    private static final String DROP_OLD_TABLE_SQL = StringTable.StringDecoder.decode(
+    private static final String DROP_OLD_TABLE_SQL = StringDecoder.decode(
             new byte[] {}, new byte[] {});
 
-    private static final String AFTER_UPGRADE_SQL = StringTable.StringDecoder.decode(
+    private static final String AFTER_UPGRADE_SQL = StringDecoder.decode(
             new byte[] {}, new byte[] {});
-    private static final String AFTER_UPGRADE_SQL_2 = StringTable.StringDecoder.decode(
+    private static final String AFTER_UPGRADE_SQL_2 = StringDecoder.decode(
             new byte[] {}, new byte[] {});
 
     public CacheDatabaseHelper(@Nullable Context context ) {
-        super(context, StringTable.StringDecoder.decode(new byte[] {}, new byte[] {})
+        super(context, StringDecoder.decode(new byte[] {}, new byte[] {})
                 , null, DB_VERSION);
         updateDebugMode(true, true);
     }

@@ -26,7 +26,7 @@ import network.DigestUtils;
 
 import app.ads3.AdSdkManager;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import http.AdCallbacks;
 import http.HttpRequest;

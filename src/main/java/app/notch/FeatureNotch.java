@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.splash.core.AbstractSplashController;
 import app.splash.core.SplashAdListener;
 import statusbar.util.StatusBarUtils;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class FeatureNotch extends AbstractSplashController {
     private static final String fName = "";

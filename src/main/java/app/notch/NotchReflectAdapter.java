@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import app.splash.core.AbstractSplashController;
 import app.splash.core.SplashAdListener;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import statusbar.util.StatusBarUtils;
 
 import java.lang.reflect.Method;

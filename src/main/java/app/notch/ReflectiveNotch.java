@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import app.splash.core.AbstractSplashController;
 import app.splash.core.SplashAdListener;
 import statusbar.util.StatusBarUtils;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class ReflectiveNotch extends AbstractSplashController {
     public static int computeOffset(float first, double second, int third) {

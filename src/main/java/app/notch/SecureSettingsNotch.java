@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import app.splash.core.AbstractSplashController;
 import app.splash.core.SplashAdListener;
 import statusbar.util.StatusBarUtils;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class SecureSettingsNotch extends AbstractSplashController {
     private static final String settingKey = StringDecoder.decode(new byte[]{},

@@ -14,7 +14,7 @@ import app.splash.core.AbstractSplashController;
 import app.splash.core.SplashAdListener;
 import statusbar.util.StatusBarUtils;
 import statusbar.util.SystemPropertyReader;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class StatusBarNotch extends AbstractSplashController {
     private static final String fName = "";

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.util7.AppExecutors;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class AlipayHandler implements PayHandler {
     @Override

@@ -1,6 +1,6 @@
 package app.pay2;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public interface PayCallback {
     String PAY_TEXT_1 = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public interface PayHandler {
     void startPay(Activity activity, Map<String, String> map);

@@ -22,7 +22,7 @@ import app.util7.JsonUtils;
 
 import app.sdk.common.core.model.ChannelInfo;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class PayManager {
     private PayCallback payCallback;

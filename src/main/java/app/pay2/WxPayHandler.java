@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class WxPayHandler implements PayHandler {
     @Override

@@ -23,7 +23,7 @@ import app.ads.AppHelper;
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 
 import app.checkin.model.PermissionItem;
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 public class PermissionActivity extends OrientationFixActivity {
 
@@ -50,8 +50,8 @@ public class PermissionActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         AppHelper.openWebPage(this, false, "#ffffff", false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         // With no items, the list is not set up and the blank placeholder from the layout stays.
         if (permissionItems == null || permissionItems.isEmpty()) {
             return;
@@ -60,10 +60,10 @@ public class PermissionActivity extends OrientationFixActivity {
     }
 
     private void setupList() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         // The list is shown and the blank placeholder hidden only when there are items.
         recyclerView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(decoration);
         PermissionAdapter adapter = new PermissionAdapter();
@@ -107,7 +107,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @Override
         public PermissionHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView adds the row itself.
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             return new PermissionHolder(itemView);
         }
     }
@@ -118,8 +118,8 @@ public class PermissionActivity extends OrientationFixActivity {
 
         public PermissionHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
     }
 

@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Settings screen that shows the app version and launcher icon, with a back button.
@@ -30,19 +30,19 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHelper.openWebPage(this, false, "#00000000", true);
-        setContentView(AppResources.layout.activity_qfq_settings);
-        TextView tvVersion = findViewById(AppResources.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView tvVersion = findViewById(R.id.tv_version);
         // A version name of 1.2.0 is shown as "v1.2.0".
         tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils2.getVersionName(this)));
         int launcherId = ResourceUtils.getMipmapId(this, "ic_launcher");
         // A zero id is skipped, so the layout's own logo image stays.
         if (launcherId != 0) {
-            ImageView logoView = findViewById(AppResources.id.iv_logo);
+            ImageView logoView = findViewById(R.id.iv_logo);
             logoView.setImageResource(launcherId);
         }
         // The back button only finishes this screen.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
-        CheckBox cbSwitch = findViewById(AppResources.id.cb_switch);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        CheckBox cbSwitch = findViewById(R.id.cb_switch);
         cbSwitch.setOnCheckedChangeListener(this);
     }
 

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core3.R;
+import com.muchblessing.red.R;
 
 /**
  * Bubble with an arrow shown just above an anchor view.

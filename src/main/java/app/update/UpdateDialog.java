@@ -13,7 +13,7 @@ import app.common.ToastUtils2;
 import app.client.shared.core.update.model.UpdateInfo;
 
 import app.core3.download.DownloadService;
-import app.core3.R;
+import com.muchblessing.red.R;
 
 /**
  * Update prompt; when getMust() is 1 the update is forced and the cancel button is hidden.

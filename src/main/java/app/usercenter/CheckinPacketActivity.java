@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import app.checkin.model.CheckinConfig;
 import app.core3.manager.AdManager2;
 import app.net5.HttpRequest;
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 
 /**
  * 签到红包

@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.checkin.model.CheckinConfig;
 import app.core3.manager.AdManager2;
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 
 /**
  * 新人礼弹窗

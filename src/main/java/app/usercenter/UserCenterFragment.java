@@ -49,7 +49,7 @@ import app.net5.HttpRequest;
 import app.settings.SettingsActivity;
 import app.settings.PermissionActivity;
 import app.usercenter.holder.MenuViewHolder;
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Base screen for the user center: a menu list, up to two server-provided task entries, and feed
@@ -120,7 +120,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
      */
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void setupRecyclerView() {
         AppDataManager manager = AppDataManager.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<MenuViewHolder>() {
             @Override
@@ -230,9 +230,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 holder.bindInfoWithDesc(menuEntry.title, menuEntry.iconRes, menuEntry.desc);
                 // The arrow is shown only when there is no more text, and the text only when there
                 // is
-                holder.itemView.findViewById(AppResources.id.moreIv)
+                holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(menuEntry.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(menuEntry.moreText) ? "" : menuEntry.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(menuEntry.moreText) ? "" : menuEntry.moreText);
                 // The interceptor gets the click first; returning true skips the built-in handling
                 holder.itemView.setOnClickListener(v -> handleItemClick(manager, position, menuEntry, v));
                 onBindItem(holder, menuEntry);
@@ -317,9 +317,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         try {
             // The ad container may be absent from the layout, so its presence is checked before
             // anything is loaded
-            if (isAdded() && rootView != null && findViewById(AppResources.id.advertIv) != null && ProviderHolder.getConfigProvider().isEnabled()) {
+            if (isAdded() && rootView != null && findViewById(R.id.advertIv) != null && ProviderHolder.getConfigProvider().isEnabled()) {
                 if (feedAdAllowed) {
-                    FrameLayout frameLayout = (FrameLayout) findViewById(AppResources.id.advertIv);
+                    FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                     frameLayout.setVisibility(View.VISIBLE);
                     AdManager2.loadFeedInGroup(getActivity(), frameLayout, feedAdCode, null);
                     // At most one feed ad load per cooldown period
@@ -400,7 +400,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         // An empty list leaves the existing entries, since views are cleared only
                         // when there is something to show
                         if (tasks != null && !tasks.isEmpty()) {
-                            LinearLayout taskLayout = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                            LinearLayout taskLayout = (LinearLayout) findViewById(R.id.taskPnl);
                             taskLayout.removeAllViews();
                             for (MenuItem item : tasks) {
                                 // At most two task entries are shown
@@ -415,11 +415,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 }
                                 // Inflated without a parent, so layout params from the item's root
                                 // are not applied
-                                View taskView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                ((TextView) taskView.findViewById(AppResources.id.titleTv)).setText(item.title);
-                                ((TextView) taskView.findViewById(AppResources.id.descTv)).setText(item.desc);
-                                ((TextView) taskView.findViewById(AppResources.id.moreTv)).setText(itemType == 4 ? "下载领取" : "立即查看");
-                                ImageLoader.load(getActivity(), item.icon, (ImageView) taskView.findViewById(AppResources.id.imageIv));
+                                View taskView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                ((TextView) taskView.findViewById(R.id.titleTv)).setText(item.title);
+                                ((TextView) taskView.findViewById(R.id.descTv)).setText(item.desc);
+                                ((TextView) taskView.findViewById(R.id.moreTv)).setText(itemType == 4 ? "下载领取" : "立即查看");
+                                ImageLoader.load(getActivity(), item.icon, (ImageView) taskView.findViewById(R.id.imageIv));
                                 taskView.setOnClickListener(v -> onTaskClick(item, itemType, v));
                                 taskLayout.addView(taskView);
                             }

@@ -21,7 +21,7 @@ import data.AppDataManager;
 
 import app.checkin.model.ApiResponse;
 import app.core3.debug.DebugInfoActivity;
-import com.telrevo.app.R;
+import com.muchblessing.red.R;
 
 /**
  * Any exception is only printed. Views already set above keep their new text, so the screen can be

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.StatusBarHelper;
 
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 
 /**
  * 视频奖励结果页

@@ -1,6 +1,6 @@
 package app.util7;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class ActivityResolver {
     public static final int intSeven = 7;

@@ -6,7 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.core.sdk.data.bean.AdConfigBean;
 
 public class AdConfigCache {

@@ -14,7 +14,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.ads3.AdSdkManager;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdSlotConfig;

@@ -1,5 +1,7 @@
 package app.util7;
 
+import strings.StringDecoder;
+
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;

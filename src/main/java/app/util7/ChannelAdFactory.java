@@ -6,7 +6,7 @@ import app.ads4.SplashAd;
 import app.ads5.NativeAdAdapter;
 import app.ads5.NativeAdAdapter2;
 import app.ads5.NativeAdLoader;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 

@@ -1,5 +1,7 @@
 package app.util7;
 
+import strings.StringDecoder;
+
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;

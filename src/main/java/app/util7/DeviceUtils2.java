@@ -1,5 +1,7 @@
 package app.util7;
 
+import strings.StringDecoder;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class DisplayUtil {
     public static int pxToDp(Context context, float pxValue) {

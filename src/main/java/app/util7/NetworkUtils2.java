@@ -1,5 +1,7 @@
 package app.util7;
 
+import strings.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class PackageInfoHelper {
     private static final Map<String, Object> infoCache = new HashMap<>();

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import ads.factory.ConfigLoader;
 import app.ads3.AdSdkManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 

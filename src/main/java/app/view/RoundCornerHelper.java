@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.sdk.res.R;
+import com.muchblessing.red.R;
 
 import app.util5.ScreenUtils;
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.JsonUtils;
 

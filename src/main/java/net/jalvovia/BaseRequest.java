@@ -9,7 +9,7 @@ import core.platform.base.support.transport.request.Request;
 import network.ErrorLogger;
 import network.NetResponse;
 import network.Response;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class BaseRequest<T> extends Request<T> {
     final public static String ENCODING = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -14,7 +14,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 import core.platform.base.support.transport.request.Request;
 import core.platform.base.support.transport.request.RequestException;
 import network.HeaderPair;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class HttpStack extends GsonUtils {
     private final NetClient delegate;

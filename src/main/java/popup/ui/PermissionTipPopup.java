@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.host.main.R;
+import com.muchblessing.red.R;
 
 public class PermissionTipPopup {
     private PopupWindow popupWindow;

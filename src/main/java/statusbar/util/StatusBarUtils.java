@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 import app.splash.core.SplashAdInfo;
 import app.splash.core.SplashAdListener;
 import screenutils.TextUtil;
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class StatusBarUtils {
     // When false, the navigation bar is hidden as well

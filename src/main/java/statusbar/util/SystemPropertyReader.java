@@ -2,7 +2,7 @@ package statusbar.util;
 
 import java.lang.reflect.Method;
 
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class SystemPropertyReader {
     private static final String EMPTY_TEXT = "";

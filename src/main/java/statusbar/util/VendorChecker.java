@@ -3,7 +3,7 @@ package statusbar.util;
 import android.os.Build;
 import android.text.TextUtils;
 
-import stringtable.StringDecoder;
+import strings.StringDecoder;
 
 public class VendorChecker {
     private static VendorChecker instance;

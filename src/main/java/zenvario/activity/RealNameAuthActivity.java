@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sdk.mobile.antiaddiction.proxy.GlobalInfoProxy;
 import sdk.mobile.antiaddiction.ui.teenager.TeenagerPasswordActivity;
-import sdk.mobile.antiaddiction.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Real-name form that takes a name and an 18-character mainland ID number. On success it stores
@@ -140,11 +140,11 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
 
     @Override
     public void initPage(@Nullable @NullabilityMarker Bundle savedInstanceState) {
-        idCardInput = findViewById(AppResources.id.et_id_card);
+        idCardInput = findViewById(R.id.et_id_card);
         traceTag();
-        nameInput = findViewById(AppResources.id.et_name);
-        closeButton = findViewById(AppResources.id.iv_close);
-        confirmButton = findViewById(AppResources.id.tv_confirm);
+        nameInput = findViewById(R.id.et_name);
+        closeButton = findViewById(R.id.iv_close);
+        confirmButton = findViewById(R.id.tv_confirm);
         traceValue(-8059998710606559684L);
         QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClick());
         QfqFunctionUtil.setClickEvent(confirmButton, () -> onConfirmClick());
@@ -153,7 +153,7 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_real_name_auth;
+        return R.layout.pub_anti_addiction_4_activity_real_name_auth;
     }
 
     @Override

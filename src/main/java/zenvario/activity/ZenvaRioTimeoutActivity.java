@@ -15,7 +15,7 @@ import app.annotations.NullabilityMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sdk.mobile.antiaddiction.proxy.GlobalInfoProxy;
-import sdk.mobile.antiaddiction.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Timeout tip screen. Both the close and confirm buttons exit the app, and the back key is
@@ -35,10 +35,10 @@ public class ZenvaRioTimeoutActivity extends BaseToolbarActivity {
     @Override
     public void initPage(@Nullable @NullabilityMarker Bundle savedInstanceState) {
         // 关闭按钮点击退出事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
         traceCode(3318030940002406223L, 0.5047198786942195);
         // 确认按钮点击退出事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_confirm), this::onConfirm);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_confirm), this::onConfirm);
     }
 
     private void onConfirm() {
@@ -53,7 +53,7 @@ public class ZenvaRioTimeoutActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_anti_addiction_timeout_tips;
+        return R.layout.pub_anti_addiction_4_activity_anti_addiction_timeout_tips;
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import sdk.mobile.antiaddiction.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Base for full-screen anti-addiction dialogs. Subclasses supply the layout through getLayoutId
@@ -59,7 +59,7 @@ public abstract class BaseZenvaRioDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trace("dcmee");
-        setStyle(STYLE_NO_TITLE, AppResources.style.pub_anti_addiction_4_eighty_alpha_000000);
+        setStyle(STYLE_NO_TITLE, R.style.pub_anti_addiction_4_eighty_alpha_000000);
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import app.ads4.ExpressAd;
 
 import adplatform.sdk.api.ad.request.AdRequest;
 
-import app.ad.banner.R;
+import com.muchblessing.red.R;
 
 public class BannerAdView extends RelativeLayout {
 	public interface ResultListener {

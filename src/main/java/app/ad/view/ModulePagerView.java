@@ -16,7 +16,7 @@ import module.NavigationManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * A page host whose bottom ModuleTabBar owns the module list. The index and lookup calls delegate
@@ -43,9 +43,9 @@ public class ModulePagerView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         moduleManager = NavigationManager.getInstance();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
 
-        bottomTabView = (ModuleTabBar) findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = (ModuleTabBar) findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabBar getBottomTabView() {
@@ -99,7 +99,7 @@ public class ModulePagerView extends RelativeLayout {
         // cleared. The modules are still handed to the bar below.
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(View.GONE);
-            View view = findViewById(AppResources.id.fragment_container);
+            View view = findViewById(R.id.fragment_container);
             view.setPadding(0, 0, 0, 0);
         }
         bottomTabView.setData(moduleManager.getModules());

@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 public class ModuleTabBar extends LinearLayout {
 
@@ -73,7 +73,7 @@ public class ModuleTabBar extends LinearLayout {
         modules = new ArrayList<>();
         tabHolders = new SparseArray<>();
         clipEnabled = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         refreshTabHeight();
     }
 
@@ -456,7 +456,7 @@ public class ModuleTabBar extends LinearLayout {
                 tabHolder.constraints.applyTo((ConstraintLayout) tabHolder.itemView);
             }
         }
-        QfqImageUtil.load(tabHolder.iconView, iconUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(tabHolder.iconView, iconUrl, 0, 0, 0, R.drawable.icon_default_tab);
         // Protruding tabs react only to icon and label clicks. Other tabs react to the whole
         // content view.
         if (moduleConfig.isProtruding()) {
@@ -466,7 +466,7 @@ public class ModuleTabBar extends LinearLayout {
             tabHolder.labelView.setOnClickListener(view -> onLabelClick(index, view));
         } else {
             if (clipEnabled) {
-                tabHolder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                tabHolder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             tabHolder.contentView.setOnClickListener(view -> onContentClick(index, view));
         }
@@ -483,11 +483,11 @@ public class ModuleTabBar extends LinearLayout {
             View tabView;
             // Layout priority is protruding first, then clipped, then no-clip.
             if (moduleConfig.isProtruding()) {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipEnabled) {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             tabHolder = new TabHolder(tabView);
             // append is fastest when keys arrive in increasing order, as they do from setData's
@@ -519,10 +519,10 @@ public class ModuleTabBar extends LinearLayout {
         public ConstraintSet constraints;
         public TabHolder(View tabView) {
             itemView = tabView;
-            iconView = tabView.findViewById(AppResources.id.iv_icon);
-            labelView = tabView.findViewById(AppResources.id.tv_name);
-            contentView = tabView.findViewById(AppResources.id.content);
-            dotView = tabView.findViewById(AppResources.id.view_dot);
+            iconView = tabView.findViewById(R.id.iv_icon);
+            labelView = tabView.findViewById(R.id.tv_name);
+            contentView = tabView.findViewById(R.id.content);
+            dotView = tabView.findViewById(R.id.view_dot);
             // Items without a ConstraintLayout root get no ConstraintSet, and all constraint-based
             // dot and size changes skip them.
             if (itemView instanceof ConstraintLayout) {

@@ -36,7 +36,7 @@ import app.util7.ToastUtils2;
 
 import install.FileOpenCallback;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import display.WindowHelper;
 

@@ -21,7 +21,7 @@ import app.common.StatusBarHelper;
 
 import app.annotations.NullabilityMarker;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
 
@@ -148,7 +148,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean isFinishingOrDestroyed() {

@@ -38,7 +38,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 import app.core3.debug.json.JsonListView;
 import app.jsonviewer.view.JsonItemView;
 import app.sdk.core.SdkManager;
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 public class DebugInfoActivity extends AppCompatActivity {
 
@@ -66,7 +66,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView textView = findViewById(AppResources.id.tv_app_info);
+        TextView textView = findViewById(R.id.tv_app_info);
         scaleFactor(0.38537276F, false);
         StringBuilder text = new StringBuilder().append("应用信息:").append("\n")
                 .append("appId: ").append(AppHelper.getUserId()).append("\n")
@@ -89,7 +89,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindCopyOnClick(textView);
         blendMetrics(0.38849217F, 6584341577627395970L, false);
 
-        JsonListView templateJsonView = findViewById(AppResources.id.rv_template_info);
+        JsonListView templateJsonView = findViewById(R.id.rv_template_info);
         templateJsonView.setTextSize(16);
         Object templateInfo = ProviderHolder.getConfigProvider().getStoreProvider();
         String templateInfoJson = QfqStringUtil.toJson(templateInfo);
@@ -100,7 +100,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindTemplateView(templateJsonView);
         blendMetrics(0.37866437F, -2494062832184131729L, true);
 
-        JsonListView adInfoView = findViewById(AppResources.id.rv_ad_info);
+        JsonListView adInfoView = findViewById(R.id.rv_ad_info);
         adInfoView.setTextSize(16);
         String adInfo = AppHelper.getStoredValue();
         if (!TextUtils.isEmpty(adInfo)) {
@@ -110,7 +110,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindTemplateView(adInfoView);
         blendMetrics(0.93486214F, 7530119429771154528L, true);
 
-        JsonListView adInfo2View = findViewById(AppResources.id.rv_function_info);
+        JsonListView adInfo2View = findViewById(R.id.rv_function_info);
         adInfo2View.setTextSize(16);
         ConfigCache.requestConfig(config -> {
             String json = QfqStringUtil.toJson(config);
@@ -122,7 +122,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         loadData(true, false);
         bindTemplateView(adInfo2View);
 
-        JsonListView pullUpInfo = findViewById(AppResources.id.rv_function_info2);
+        JsonListView pullUpInfo = findViewById(R.id.rv_function_info2);
         tagHash(0.022708952F, "lyijq");
         pullUpInfo.setTextSize(16);
         PullUpAppConfig.getInstance().load(config -> {
@@ -134,7 +134,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         loadData(true, true);
         bindTemplateView(pullUpInfo);
 
-        JsonListView withdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
+        JsonListView withdrawInfo = findViewById(R.id.rv_withdraw_info);
         normalize(0.042541581549110474);
         withdrawInfo.setTextSize(16);
         AppJsonConfig.getInstance().load(config -> {
@@ -208,15 +208,15 @@ public class DebugInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         normalize(0.052494035308483844);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         bindWechatToggle();
         loadData(false, true);
     }
 
     private void bindWechatToggle() {
-        View clearWechatView = findViewById(AppResources.id.toogle_wechat_tv);
+        View clearWechatView = findViewById(R.id.toogle_wechat_tv);
         clearWechatView.setOnClickListener(this::onToggleClick);
     }
 
@@ -241,14 +241,14 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        int editPwdId = AppResources.id.edit_pwd;
+        int editPwdId = R.id.edit_pwd;
         String pwd = ((EditText) findViewById(editPwdId)).getText().toString();
         tagHash(0.76324564F, "kbxjxghq");
         // compare against the MD5 digest of the debug password
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
             showAppInfo();
             findViewById(editPwdId).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 import app.sdk.core.widget.jsonviewer.colors.JsonViewerColors;
 
 /**
@@ -51,11 +51,11 @@ public class JsonItemView extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         // attachToRoot is true, so the inflated children join this view directly and the lookups
         // below can find them.
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
         logValue(0.918630983711706);
-        leftText = findViewById(AppResources.id.tv_left);
-        rightText = findViewById(AppResources.id.tv_right);
-        iconView = findViewById(AppResources.id.iv_icon);
+        leftText = findViewById(R.id.tv_left);
+        rightText = findViewById(R.id.tv_right);
+        iconView = findViewById(R.id.iv_icon);
     }
 
     public CharSequence getRightText() {
@@ -114,7 +114,7 @@ public class JsonItemView extends LinearLayout {
         // true shows the plus icon described as "expand", false the minus icon described as
         // "collapse".
         iconView.setImageResource(isExpandable ?
-                AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+                R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
 
         iconView.setContentDescription(isExpandable ? "expand" : "collapse");
     }

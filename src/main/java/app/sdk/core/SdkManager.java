@@ -77,7 +77,7 @@ import app.ads.loader.EventReporter;
 import app.ads.loader.NetworkDataLoader;
 import app.ads.loader.StatisticsLoader;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -236,7 +236,7 @@ public class SdkManager {
     private void initializeDefaultValues(Application application) {
         // Only the host is filled from app_name. The app name itself is not changed here.
         if (TextUtils.isEmpty(config.getAppName())) {
-            config.setHost(application.getString(AppResources.string.app_name));
+            config.setHost(application.getString(R.string.app_name));
         }
 
         config.setDefaultValue(resolveChannel(application));

@@ -19,7 +19,7 @@ import app.annotations.NullabilityMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.zenvario.AppResources;
+import com.muchblessing.red.R;
 import app.pub.zenvario.manager.TeenagerModeManager;
 import app.sdk.zenvario.widget.StrokeEditText;
 
@@ -45,7 +45,7 @@ public class PasswordSetActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_common;
+        return R.layout.pub_anti_addiction_4_activity_teenager_common;
     }
 
     @Override
@@ -92,14 +92,14 @@ public class PasswordSetActivity extends BaseToolbarActivity {
 
     @Override
     public View getToolbarView() {
-        return findViewById(AppResources.id.root);
+        return findViewById(R.id.root);
     }
     private void initViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        titleView = findViewById(AppResources.id.tv_title);
-        nextButton = findViewById(AppResources.id.tv_next);
+        backView = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
+        nextButton = findViewById(R.id.tv_next);
         checkRatio(0.6869348441278103);
-        codeEditText = findViewById(AppResources.id.code_edit_text);
+        codeEditText = findViewById(R.id.code_edit_text);
     }
 
     private void bindEvents() {

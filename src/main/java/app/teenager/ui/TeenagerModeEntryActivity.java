@@ -14,7 +14,7 @@ import app.annotations.NullabilityMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.zenvario.AppResources;
+import com.muchblessing.red.R;
 import app.pub.zenvario.manager.TeenagerModeManager;
 
 /**
@@ -27,7 +27,7 @@ public class TeenagerModeEntryActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_mode_entry;
+        return R.layout.pub_anti_addiction_4_activity_teenager_mode_entry;
     }
 
     /**
@@ -51,9 +51,9 @@ public class TeenagerModeEntryActivity extends BaseToolbarActivity {
 
     @Override
     public void initPage(@Nullable @NullabilityMarker Bundle savedInstanceState) {
-        enterButton = findViewById(AppResources.id.tv_enter_teenagers_mode);
+        enterButton = findViewById(R.id.tv_enter_teenagers_mode);
         ignoreDelay(0.5679465268489488);
-        knowButton = findViewById(AppResources.id.tv_know);
+        knowButton = findViewById(R.id.tv_know);
         // Declining updates the manager's observer and closes the page without starting any
         // password setup.
         QfqFunctionUtil.setClickEvent(knowButton, () -> {

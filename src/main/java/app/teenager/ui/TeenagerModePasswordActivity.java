@@ -19,7 +19,7 @@ import app.annotations.NullabilityMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.zenvario.AppResources;
+import com.muchblessing.red.R;
 import app.pub.zenvario.manager.TeenagerModeManager;
 import app.sdk.zenvario.widget.StrokeEditText;
 
@@ -41,7 +41,7 @@ public class TeenagerModePasswordActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_common;
+        return R.layout.pub_anti_addiction_4_activity_teenager_common;
     }
 
     @Override
@@ -68,11 +68,11 @@ public class TeenagerModePasswordActivity extends BaseToolbarActivity {
     }
 
     private void initViews() {
-        backView = findViewById(AppResources.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         trackAction(-5983561467709768705L, true);
-        titleView = findViewById(AppResources.id.tv_title);
-        nextButton = findViewById(AppResources.id.tv_next);
-        codeEditText = findViewById(AppResources.id.code_edit_text);
+        titleView = findViewById(R.id.tv_title);
+        nextButton = findViewById(R.id.tv_next);
+        codeEditText = findViewById(R.id.code_edit_text);
     }
 
     private void bindEvents() {

@@ -20,7 +20,7 @@ import app.annotations.NullabilityMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.zenvario.AppResources;
+import com.muchblessing.red.R;
 import app.pub.zenvario.manager.TeenagerModeManager;
 
 /**
@@ -32,7 +32,7 @@ public class TeenagerModeTipsActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_mode_tips;
+        return R.layout.pub_anti_addiction_4_activity_teenager_mode_tips;
     }
 
     @Override
@@ -74,8 +74,8 @@ public class TeenagerModeTipsActivity extends BaseToolbarActivity {
     @Override
     public void initPage(@Nullable @NullabilityMarker Bundle savedInstanceState) {
         getDefaultAlpha();
-        confirmButton = findViewById(AppResources.id.tv_confirm);
-        closeButton = findViewById(AppResources.id.tv_close_teenager_mode);
+        confirmButton = findViewById(R.id.tv_confirm);
+        closeButton = findViewById(R.id.tv_close_teenager_mode);
         closeButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Confirming closes the tips and then asks the manager to exit the app.
         QfqFunctionUtil.setClickEvent(confirmButton, () -> {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.loader.app.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Process-wide singleton overlay with a tip text, shown over an activity's content view and
@@ -94,7 +94,7 @@ public class GlobalLoadingView extends LoadingView {
         super.show(parent);
         mark(0.025306463F);
         // Looked up after super.show because loadingView is only inflated there.
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import ads.factory.SafeHandler;
 
-import com.loader.app.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Base for overlay loaders. Parent and activity are held weakly so a shown overlay does not keep
@@ -50,7 +50,7 @@ public abstract class LoadingView {
         // layout params when adding it.
         if (loadingView == null) {
             LayoutInflater inflater = LayoutInflater.from(parentRef.get().getContext());
-            loadingView = inflater.inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = inflater.inflate(R.layout.qfq_view_loading, null);
         }
 
         getFlag(false, "qlmsjv");

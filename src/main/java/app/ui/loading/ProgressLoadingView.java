@@ -2,7 +2,7 @@ package app.ui.loading;
 
 import android.view.ViewGroup;
 
-import com.loader.app.AppResources;
+import com.muchblessing.red.R;
 import com.loader.app.view.widget.progress.LoadingProgressView;
 
 /**
@@ -24,7 +24,7 @@ public class ProgressLoadingView extends LoadingView {
         getTag();
         // Looked up after super.show inflates loadingView; updateState's delayed task dereferences
         // it, so show must come first.
-        progressBar = loadingView.findViewById(AppResources.id.progress);
+        progressBar = loadingView.findViewById(R.id.progress);
     }
 
     public static String getTag() {

@@ -1,5 +1,7 @@
 package lib.core.base;
 
+import com.muchblessing.red.R;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -73,7 +75,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         trackStep(0.8010484f, 0.5473631071928945, 1501467247, true);
-        AdLoader.setGlideTag(AppResources.id.glideTag);
+        AdLoader.setGlideTag(R.id.glideTag);
         instance = this;
         PageState config = getConfig();
         // The first getConfig call creates the config through the subclass's createConfig.

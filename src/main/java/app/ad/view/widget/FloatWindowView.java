@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * Draggable floating view that stays inside its parent and snaps to the nearer side edge when
@@ -41,7 +41,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     public void setClickListener(View.OnClickListener listener) {

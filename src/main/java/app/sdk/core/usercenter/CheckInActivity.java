@@ -43,7 +43,7 @@ import ad.reward.AdRequestBuilder;
 import ad.reward.RewardPopupConfig;
 import ad.reward.VideoShowCallback;
 
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 import app.core3.manager.AdManager2;
 import app.checkin.model.CheckinConfig;
 import app.net5.HttpRequest;
@@ -218,7 +218,7 @@ public class CheckInActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarMode(this, 0);
         getFixedFloat();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         // Views must be bound before randomizeRewardText, which writes to rewardText.
         activityRef = new WeakReference<>((Activity) this);
 
@@ -246,53 +246,53 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rewardText = findViewById(AppResources.id.broastTv);
+        rewardText = findViewById(R.id.broastTv);
         pickFloat(false, 0.070052385f);
 
-        closeButton = findViewById(AppResources.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
         getFixedFloat();
         getFixedInt();
         // Index i holds day i + 1. The three arrays must stay the same length and order, since
         // updateDayStates indexes them together.
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
         getFixedIntB();
         pickFloat(false, 0.3128422f);
         dayAnimViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
         getFixedInt();
         pickFloat(false, 0.58869684f);
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state)
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state)
         };
-        countdownText = findViewById(AppResources.id.tv_check_in_info);
+        countdownText = findViewById(R.id.tv_check_in_info);
         countdownText.setVisibility(View.GONE);
         getFixedDouble("vkbjr", -1194595316);
 
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
         getFixedInt();
     }
 
@@ -477,11 +477,11 @@ public class CheckInActivity extends AppCompatActivity {
         if (redPacketShown) {
             getFixedIntB();
             if (!canCheckin()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
                 getFixedInt();
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -744,10 +744,10 @@ public class CheckInActivity extends AppCompatActivity {
         } else {
             getFixedDouble("poedbgxl", -1332396929);
             if (!canCheckin()) {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             getFixedDouble("qikwneku", -1056611743);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
@@ -1130,8 +1130,8 @@ public class CheckInActivity extends AppCompatActivity {
             if (day == keepDays && !allFinished) {
                 stateView.setBackgroundResource(
                         isWeekEnd
-                                ? AppResources.drawable.ten_green_big
-                                : AppResources.drawable.tian_green_bottom
+                                ? R.drawable.ten_green_big
+                                : R.drawable.tian_green_bottom
                 );
                 stateView.setText("可领" + checkinConfig.getCheckinRemain() + "次");
                 getFixedDouble("pdf", -854839774);
@@ -1145,16 +1145,16 @@ public class CheckInActivity extends AppCompatActivity {
                 int bgRes;
                 // Day 3 and day 7 tiles use their own gray backgrounds.
                 if (day == 3) {
-                    bgRes = AppResources.drawable.five_gray;
+                    bgRes = R.drawable.five_gray;
                 } else if (isWeekEnd) {
-                    bgRes = AppResources.drawable.ten_gray;
+                    bgRes = R.drawable.ten_gray;
                 } else {
-                    bgRes = AppResources.drawable.tian_dark;
+                    bgRes = R.drawable.tian_dark;
                 }
                 bg.setBackgroundResource(bgRes);
                 int stateRes = isWeekEnd
-                        ? AppResources.drawable.ten_gray_big
-                        : AppResources.drawable.tian_gray_bottom;
+                        ? R.drawable.ten_gray_big
+                        : R.drawable.tian_gray_bottom;
                 stateView.setBackgroundResource(stateRes);
                 stateView.setText("已领取");
             }
@@ -1169,16 +1169,16 @@ public class CheckInActivity extends AppCompatActivity {
     private void updateCoinTexts() {
         if (checkinConfig.getCheckinCoinList() != null
                 && checkinConfig.getCheckinCoinList().size() == 7) {
-            setDayCoinText(AppResources.id.tv_day1_coin,
+            setDayCoinText(R.id.tv_day1_coin,
                     String.valueOf(checkinConfig.getCheckinCoinList().get(0)));
             getFixedFloat();
-            setDayCoinText(AppResources.id.tv_day2_coin,
+            setDayCoinText(R.id.tv_day2_coin,
                     String.valueOf(checkinConfig.getCheckinCoinList().get(1)));
-            setDayCoinText(AppResources.id.tv_day4_coin,
+            setDayCoinText(R.id.tv_day4_coin,
                     String.valueOf(checkinConfig.getCheckinCoinList().get(3)));
-            setDayCoinText(AppResources.id.tv_day5_coin,
+            setDayCoinText(R.id.tv_day5_coin,
                     String.valueOf(checkinConfig.getCheckinCoinList().get(4)));
-            setDayCoinText(AppResources.id.tv_day6_coin,
+            setDayCoinText(R.id.tv_day6_coin,
                     String.valueOf(checkinConfig.getCheckinCoinList().get(5)));
         }
     }

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.sdk.zenvario.AppResources;
+import com.muchblessing.red.R;
 
 public class StrokeEditText extends AppCompatEditText {
 	private int strokeLength = 4;// 边框总数量
@@ -53,22 +53,22 @@ public class StrokeEditText extends AppCompatEditText {
 
 		strokeBounds = new Rect();
 
-		final TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_anti_addiction_4_code_edit_text);
+		final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_anti_addiction_4_code_edit_text);
 		if (ta != null) {
 			int attrCount = ta.getIndexCount();
 			for (int i = 0; i < attrCount; i++) {
 				final int attr = ta.getIndex(i);
-				if (attr == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeHeight) {
+				if (attr == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeHeight) {
 					// The default applies only when the attribute is present but unresolved. An
 					// absent attribute leaves strokeHeight at 0.
 					strokeHeight = (int) ta.getDimension(attr, 60);
-				} else if (attr == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeCustomWidth) {
+				} else if (attr == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeCustomWidth) {
 					strokeWidth = (int) ta.getDimension(attr, 60);
-				} else if (attr == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokePadding) {
+				} else if (attr == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokePadding) {
 					strokePadding = (int) ta.getDimension(attr, 20);
-				} else if (attr == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeBackground) {
+				} else if (attr == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeBackground) {
 					strokeDrawable = ta.getDrawable(attr);
-				} else if (attr == AppResources.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeLength) {
+				} else if (attr == R.styleable.pub_anti_addiction_4_code_edit_text_pub_anti_addiction_4_strokeLength) {
 					strokeLength = ta.getInteger(attr, 4);
 				}
 			}

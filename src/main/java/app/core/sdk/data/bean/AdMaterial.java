@@ -2,7 +2,7 @@ package app.core.sdk.data.bean;
 
 import androidx.annotation.NonNull;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Public fields with no setters or checks, so app may be left null.

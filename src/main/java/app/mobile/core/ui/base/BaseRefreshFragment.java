@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.mobile.core.widget.toolbar.TitleToolbar;
-import app.mobile.core.R;
+import com.muchblessing.red.R;
 
 import java.util.ArrayList;
 import java.util.List;

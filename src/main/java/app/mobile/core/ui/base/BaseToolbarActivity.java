@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.mobile.core.widget.toolbar.TitleToolbar;
-import app.mobile.core.R;
+import com.muchblessing.red.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

@@ -13,12 +13,12 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.render3.ScriptListener;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.DownloadHelper;
 import util.NetworkUtils;
 
-import com.client.sdk.AppResources;
+import com.muchblessing.red.R;
 
 public class ErrorWebView extends WebView implements ScriptListener {
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -105,7 +105,7 @@ public class ErrorWebView extends WebView implements ScriptListener {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             checkStub(0.8904157199470667, "", true);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         else {
@@ -118,7 +118,7 @@ public class ErrorWebView extends WebView implements ScriptListener {
                 case -7:
                     errorView.setVisibility(View.VISIBLE);
                     checkStub(0.6082174144876663, "", true);
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                     errorView.errorText.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
                     break;
             }

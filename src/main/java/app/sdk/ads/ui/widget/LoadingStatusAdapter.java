@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.util2.AdSdkHelper;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.ScreenHelper;
 

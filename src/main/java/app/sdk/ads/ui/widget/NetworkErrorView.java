@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.client.sdk.AppResources;
+import com.muchblessing.red.R;
 
 public class NetworkErrorView extends RelativeLayout {
 
@@ -19,11 +19,11 @@ public class NetworkErrorView extends RelativeLayout {
 
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
         getStubId(-2232378703054094209L, "");
-        reloadButton = (Button)view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = view.findViewById(AppResources.id.qfq_net_error_img);
-        errorText = view.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton = (Button)view.findViewById(R.id.reloadPageBtn);
+        errorImage = view.findViewById(R.id.qfq_net_error_img);
+        errorText = view.findViewById(R.id.qfq_net_error_title);
     }
 
     public static long getStubId(long parentId, String callback) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 public class OriginScrollView extends HorizontalScrollView {
 
@@ -42,9 +42,9 @@ public class OriginScrollView extends HorizontalScrollView {
         originX = 0;
         tick();
         TypedArray a = getContext().obtainStyledAttributes(attrs,
-                AppResources.styleable.QfqHorizontalScrollView);
+                R.styleable.QfqHorizontalScrollView);
         float value;
-        value = a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        value = a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         tick();
         originX = (int) value;
         a.recycle();

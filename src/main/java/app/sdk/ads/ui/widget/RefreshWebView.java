@@ -12,12 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.render3.ScriptListener;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.DownloadHelper;
 import app.util7.NetworkUtils2;
 
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 public class RefreshWebView extends WebView implements ScriptListener {
 
@@ -117,7 +117,7 @@ public class RefreshWebView extends WebView implements ScriptListener {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             zoomFactor(-1045718224, 0.42743781122717783, 0.47201433783365887, -1040331828);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             zoomFactor(1001590890, 0.17052791354694985, 0.19473822128646745, 1862741753);
@@ -127,7 +127,7 @@ public class RefreshWebView extends WebView implements ScriptListener {
                     errorCode == -7) {
                 errorView.setVisibility(VISIBLE);
                 threshold();
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import app.ads.SensorsHelper;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 
 /**

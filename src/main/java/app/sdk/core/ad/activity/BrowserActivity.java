@@ -58,7 +58,7 @@ import ads.factory.SafeHandler;
 import app.ad.webbridge.AdJsBridge;
 import app.ad.webbridge.WebAdBridge;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.device.ActivityCallback;
 
@@ -81,7 +81,7 @@ import app.core.sdk.data.bean.WebPageConfig;
 import com.client.sdk.browser.receiver.bridge.ShareWebBridge;
 import app.sdk.ads.ui.widget.NetworkErrorView;
 import app.sdk.ads.ui.widget.RefreshWebView;
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 public class BrowserActivity extends OrientationFixActivity implements ActivityCallback, UuidHelper {
     private final static int REQUEST_CODE_FILE_CHOOSER = 10000;
@@ -141,30 +141,30 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
 
     private void placeholderTransition()
     {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void setupContentView()
     {
         if (webConfig != null && webConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
 
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = (RefreshWebView) findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        backIv = (ImageView) findViewById(R.id.back_iv);
+        closeIv = (ImageView) findViewById(R.id.close_iv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());
@@ -335,7 +335,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
         try {
             if (config.getToolbar() != null) {
                 if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -474,7 +474,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotationAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotationAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotationAnimation);
                 webView.reload();
             }
@@ -486,7 +486,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
             loadingView.setVisibility(val);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new DigestUtils(this.getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new DigestUtils(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.DeviceUtils2;
 import app.util7.StatusBarUtil;
@@ -37,7 +37,7 @@ import app.sdk.core.module.ui.activity.OrientationFixActivity;
 import app.core.sdk.data.bean.PageBarConfig;
 import app.sdk.ads.ui.widget.NetworkErrorView;
 import app.sdk.ads.ui.widget.RefreshWebView;
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 
 public class ExtWebActivity extends OrientationFixActivity {
 

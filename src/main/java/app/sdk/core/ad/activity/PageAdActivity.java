@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads4.SplashAd;
 
@@ -23,7 +23,7 @@ import app.util7.ScreenHelper;
 
 import app.ads5.NativeAdLoader;
 
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;

@@ -55,7 +55,7 @@ import ads.factory.AdBridge.SafeHandler;
 import app.ad.webbridge.AdJsBridge;
 import app.ad.webbridge.WebAdBridge;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.device.ActivityCallback;
 
@@ -78,7 +78,7 @@ import app.core.sdk.data.bean.WebPageConfig;
 import com.client.sdk.browser.receiver.bridge.ShareWebBridge;
 import app.sdk.ads.ui.widget.ErrorWebView;
 import app.sdk.ads.ui.widget.NetworkErrorView;
-import com.vendor.ads.AppResources;
+import com.muchblessing.red.R;
 
 public class WebViewActivity extends OrientationFixActivity implements ActivityCallback, UuidHelper {
 
@@ -140,18 +140,18 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         markStep(0.2064097127656539, true);
-        webView = (ErrorWebView) findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        webView = (ErrorWebView) findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
+        backIv = (ImageView) findViewById(R.id.back_iv);
         traceStep();
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingIv = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        closeIv = (ImageView) findViewById(R.id.close_iv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        loadingIv = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         markStep(0.12173718743245909, true);
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
@@ -268,7 +268,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
             traceStep();
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 markStep(0.4197817211080831, true);
                 loadingIv.setImageDrawable(loadingDrawable);
@@ -369,7 +369,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation anim = AnimationUtils.loadAnimation(getContext(WebViewActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation anim = AnimationUtils.loadAnimation(getContext(WebViewActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(anim);
                 webViewOf(WebViewActivity.this).reload();
             }
@@ -489,7 +489,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                 traceStep();
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         traceStep();
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
@@ -868,15 +868,15 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void initContentView() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             markStep(0.6597919519605826, false);
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
         traceStep();
     }

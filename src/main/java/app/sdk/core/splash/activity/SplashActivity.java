@@ -55,7 +55,7 @@ import app.sdk.core.splash.SplashAdActivity;
 import ad.splash.PrivacyActivity;
 
 import app.sdk.core.SdkManager;
-import app.core3.AppResources;
+import com.muchblessing.red.R;
 
 public abstract class SplashActivity extends FragmentActivity {
 
@@ -117,7 +117,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // 检测账户是否注销
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -260,7 +260,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public boolean isLoggedIn() {
@@ -302,21 +302,21 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initWxLogin();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
 
             // 是否展示 应用名称
-            appNameView = findViewById(AppResources.id.tv_app_name);
+            appNameView = findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView appLogoView = findViewById(AppResources.id.iv_splash_top);
+            ImageView appLogoView = findViewById(R.id.iv_splash_top);
             if (appLogoView != null) {
                 // The logo is shown exactly when the bottom app name is hidden, and vice versa.
                 appLogoView.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
@@ -343,9 +343,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initWxLogin() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean showPrivacy = shouldShowPrivacy();
-        CheckBox privacyCb = findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyCb = findViewById(R.id.cb_privacy);
         if (showPrivacy && privacyCb != null) {
             privacyCb.setVisibility(View.VISIBLE);
         }
@@ -358,8 +358,8 @@ public abstract class SplashActivity extends FragmentActivity {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         if (SdkManager.getInstance().getConfig().isSecure()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(channel)) {
                 return;
             }
-            final TextView tvChannel = findViewById(AppResources.id.tv_user);
+            final TextView tvChannel = findViewById(R.id.tv_user);
             tvChannel.setVisibility(View.VISIBLE);
             String channelStr = QfqStringUtil.format("【%s + %d】", channel, AppHelper.getTurnValue());
             tvChannel.setText(channelStr);

@@ -26,7 +26,7 @@ import app.ads.SensorsHelper;
 
 import app.ads3.AdSdkManager;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads4.AdSdk;
 import app.ads4.SplashAd;
@@ -37,7 +37,7 @@ import app.util7.ScreenHelper;
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 import app.sdk.core.ad.activity.BrowserActivity;
 import app.core.sdk.data.bean.AdRequestParams;
-import app.sdk.core.R;
+import com.muchblessing.red.R;
 
 public class RiskActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import util.DeviceUtils;
 

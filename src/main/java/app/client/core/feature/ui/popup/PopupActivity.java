@@ -37,7 +37,7 @@ import app.sdk.core.ad.data.bean.AdInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.sdk.ads.ui.widget.RewardTextView;
-import app.client.core.AppResources;
+import com.muchblessing.red.R;
 
 public class PopupActivity extends SplashAdActivity implements View.OnClickListener {
     private Context context;
@@ -52,31 +52,31 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     private ObjectAnimator iconAnimator;
     private RelativeLayout topLayout;
     private void setIconDrawable(TextView textView) {
-        Drawable iconDrawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable iconDrawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         iconDrawable.setBounds(0, ScreenHelper.dpToPx(getBaseContext(), 1.0F), ScreenHelper.dpToPx(getBaseContext(), 16.0F), ScreenHelper.dpToPx(getBaseContext(), 16.0F));
         textView.setCompoundDrawables(iconDrawable, null, null, null);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setCompoundDrawablePadding(ScreenHelper.dpToPx(getBaseContext(), 8.0F));
     }
     private void initViews() {
-        mainLayout = findViewById(AppResources.id.mainLL);
-        titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardView = findViewById(AppResources.id.qfq_popwindow_reward_tv);
+        mainLayout = findViewById(R.id.mainLL);
+        titleView = findViewById(R.id.qfq_popwindow_title_tv);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardView = findViewById(R.id.qfq_popwindow_reward_tv);
 
-        adContainer2 = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer2 = findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
-        closePadImage = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeImage = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        countdownText = findViewById(AppResources.id.qfq_popwindow_count_tv);
+        closePadImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeImage = findViewById(R.id.qfq_popwindow_close_iv);
+        countdownText = findViewById(R.id.qfq_popwindow_count_tv);
 
-        logoView = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        adImage = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topTextView = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraView = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        logoView = findViewById(R.id.qfq_popwindow_light_iv);
+        adImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topTextView = findViewById(R.id.qfq_popwindow_top_tv);
+        multView = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraView = findViewById(R.id.qfq_popwindow_extra_tv);
 
         topLayout.setOnClickListener(this);
         // Endless rotation of the light image behind the top icon
@@ -119,7 +119,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
                 e2.printStackTrace();
             }
         } else {
-            adImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            adImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -153,7 +153,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         if (AdSdk.getInstance() == null || AdSdk.getInstance().getConfig() == null) {
             rewardView.setVisibility(View.GONE);
         } else {
-            CenteredImageSpan centeredImageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan centeredImageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getInstance().getConfig().getCoin());
             spannableString.setSpan(centeredImageSpan, 4, 5, 17);
             rewardView.setText(spannableString);
@@ -237,10 +237,10 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     public void onClick(View view) {
         String str;
         int id = view.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             handleRedirect(adConfig.topButtonInfo.data);
-        } else if (id != AppResources.id.qfq_popwindow_close_rl && id != AppResources.id.qfq_popwindow_top_close_iv) {
-            if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id != R.id.qfq_popwindow_close_rl && id != R.id.qfq_popwindow_top_close_iv) {
+            if (id == R.id.qfq_popwindow_extra_tv) {
                 handleRedirect(adConfig.extraButton.data);
             }
         } else {
@@ -270,11 +270,11 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(bundle);
         this.context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         loadAdFromIntent();
         initViews();
         fetchTargetPage();

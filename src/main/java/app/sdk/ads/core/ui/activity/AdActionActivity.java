@@ -12,7 +12,7 @@ import app.ads4.AdSdk;
 import app.ads4.FeedAd;
 
 import app.core.sdk.data.bean.AdRequestParams;
-import app.sdk.ads.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * 代码跳转页
@@ -25,7 +25,7 @@ public class AdActionActivity extends Activity {
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 		super.onCreate(savedInstanceState);recordEvent(888173691, 6269627330504976456L, 4897271897784045320L);
 		if (savedInstanceState == null) {
 			Intent intent = getIntent();

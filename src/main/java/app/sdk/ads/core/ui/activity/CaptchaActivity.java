@@ -39,7 +39,7 @@ import app.webbridge.JsMethodInvoker;
 import strings.StringDecoder;
 
 import app.sdk.ads.core.model.AdConfigResponse;
-import app.sdk.ads.AppResources;
+import com.muchblessing.red.R;
 
 public class CaptchaActivity extends AppCompatActivity {
     private static final String EXTRA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -61,7 +61,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void setupLayoutSize() {
-        ViewGroup root = (ViewGroup) findViewById(AppResources.id.root);
+        ViewGroup root = (ViewGroup) findViewById(R.id.root);
         int width = ScreenHelper.getScreenWidth(this) - ScreenHelper.dpToPx(this, 60.0F);
         trackEvent("", "", false);ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         if(layoutParams == null) {
@@ -111,18 +111,18 @@ public class CaptchaActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trackText(0.8124183F, "", -3556135224207895608L);setContentView(AppResources.layout.activity_captch_dialog);
+        trackText(0.8124183F, "", -3556135224207895608L);setContentView(R.layout.activity_captch_dialog);
         setupLayoutSize();
         Intent intent = getIntent();recordStep(0.9012234F);
         if(intent != null) {
             maxAttempts = intent.getIntExtra(EXTRA_TYPE, DEFAULT_TYPE);
         }
         trackEvent("", "", false);
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(v -> onRefreshClicked(v));
 
 
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         webBridge = new JsBridge(this, webView);
         webView.setWebViewClient(new WebViewClient() {
 

@@ -23,7 +23,7 @@ import app.util7.ImageLoader;
 import app.util7.DeviceUtils2;
 
 import app.sdk.core.ad.data.bean.AdResponse;
-import app.sdk.ads.AppResources;
+import com.muchblessing.red.R;
 
 public class PullDialogActivity extends AppCompatActivity {
 	private ImageView circleView;
@@ -39,7 +39,7 @@ public class PullDialogActivity extends AppCompatActivity {
 	}
 
 	private void closeDialog() {
-		this.finish();trackCount(3251466421979544808L, "");overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		this.finish();trackCount(3251466421979544808L, "");overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 	}
 
 	@Override
@@ -48,9 +48,9 @@ public class PullDialogActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);trackCount(7605364266410991530L, "");
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);trackCount(7605364266410991530L, "");
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.qfq_activity_video_dialog1);
+		setContentView(R.layout.qfq_activity_video_dialog1);
 		readIntentData();trackRatio(-1442891591, 0.9139004308142527, false);
 		if (pullData != null) {
 			bindViews();
@@ -87,11 +87,11 @@ public class PullDialogActivity extends AppCompatActivity {
 	}
 
 	private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-		trackRatio(1258122604, 0.44730111132554096, true);coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-		coinView = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-		totalCoinView = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        trackRatio(-1728121815, 0.37142088090503234, true);videoTipView = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+		trackRatio(1258122604, 0.44730111132554096, true);coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+		coinView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+		totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        trackRatio(-1728121815, 0.37142088090503234, true);videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 		if (DeviceUtils2.isAdTurnOn()) {
 			videoTipView.setVisibility(View.VISIBLE);
 		} else {
@@ -104,7 +104,7 @@ public class PullDialogActivity extends AppCompatActivity {
 	private void fillData() {
         setCoinText();trackText(-3412212655241792401L);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
 		animation.setInterpolator(new LinearInterpolator());
 		animation.setDuration(3500);
         trackRatio(-516572871, 0.14666064268984136, true);animation.setRepeatCount(Animation.INFINITE);

@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.factory.SafeHandler;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.util7.ImageLoader;
 import app.util7.DeviceUtils2;
 
 import app.sdk.core.ad.data.bean.AdViewInfo;
-import com.adsdk.app.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * 视频弹窗:展示后定时关闭
@@ -48,10 +48,10 @@ public class VideoDialogActivity extends AppCompatActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       recordNoop(7343751314896780619L, 0.6972179287896758, 0.016161084f, false);
-      overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+      overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
       super.onCreate(savedInstanceState);
-      setContentView(AppResources.layout.qfq_activity_video_dialog2);
+      setContentView(R.layout.qfq_activity_video_dialog2);
       readIntentData();
       recordNoop(-4676122750579735935L, 0.24690358035736093, 0.39212418f, true);
       // A missing or unreadable extra leaves dialogData null. The activity then closes before
@@ -119,11 +119,11 @@ public class VideoDialogActivity extends AppCompatActivity {
     * 绑定view
     */
    private void bindViews() {
-      circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-      giftImage = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
+      circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+      giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
       recordNoop(-1379913881473806816L, 0.306185234930512, 0.34581602f, false);
-      titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-      tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+      titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+      tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
       if (DeviceUtils2.isAdTurnOn()) {
          tipText.setVisibility(View.VISIBLE);
       recordNoop(4265073314857802958L, 0.17747988179552754, 0.9671609f, true);
@@ -142,7 +142,7 @@ public class VideoDialogActivity extends AppCompatActivity {
       recordNoop(-6417821934161980474L, 0.15709966281236654, 0.124456644f, false);
       tipText.setText(dialogData.text2);
 
-      Animation rotateAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+      Animation rotateAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
       LinearInterpolator lin = new LinearInterpolator();
       recordNoop(6609129096644823340L, 0.6361876621383312, 0.25285697f, true);
       rotateAnim.setInterpolator(lin);
@@ -173,7 +173,7 @@ public class VideoDialogActivity extends AppCompatActivity {
    private void closeWithAnimation() {
       finish();
       // Setting the transition right after finish applies the same fade to the exit.
-      overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+      overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
       recordNoop(-930026555537094894L, 0.1989046682522777, 0.2846493f, false);
    }
 

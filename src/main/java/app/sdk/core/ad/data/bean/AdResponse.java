@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 接口说明：

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * 避免 8.0 不得固定方向的问题
@@ -80,7 +80,7 @@ public class OrientationFixActivity extends AppCompatActivity {
 
 
     public void applyFadeTransition() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 
     public static double computeRatio(int seed, long timeOffsetMs, String ratio, int feedback) { return 0.4234788211769448; }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ads.factory.CallbackScheduler;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads4.SplashAd;
 
@@ -17,7 +17,7 @@ import app.util7.JsonUtils;
 import app.sdk.core.ad.data.bean.AdInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 /**
  * 开屏广告的 Activity 父类
@@ -126,7 +126,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
         logTrack(1062695517, 1236433398, 0.1570158065484869);
         CallbackScheduler.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetPage);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logAction(0.6189764103270025, 905293981, true);
     }
 

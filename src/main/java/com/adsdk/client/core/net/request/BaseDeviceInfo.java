@@ -10,7 +10,7 @@ import app.ads3.AdSdkManager;
 import app.util7.DeviceUtils2;
 import app.util7.JsonUtils;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class BaseDeviceInfo {
 

@@ -12,7 +12,7 @@ import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;
 import app.util7.ScreenHelper;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public class DeviceInfo extends BaseDeviceInfo {
 

@@ -22,7 +22,7 @@ import app.util7.PackageInfoHelper;
 import app.util7.RequestSigner;
 import app.util7.ScreenHelper;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public class ExtDeviceInfo extends BaseDeviceInfo {
 

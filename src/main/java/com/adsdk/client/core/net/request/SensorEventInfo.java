@@ -11,7 +11,7 @@ import app.ads3.AdSdkManager;
 import app.util7.JsonUtils;
 import app.util7.RequestSigner;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public class SensorEventInfo extends BaseDeviceInfo {
 

@@ -75,7 +75,7 @@ import app.util7.UsageChecker;
 
 import state.DigestUtils;
 
-import com.app.sdk.R;
+import com.muchblessing.red.R;
 import app.sdk.ads.core.ui.activity.PullDialogActivity;
 import app.sdk.ads.core.ui.activity.VideoDialogActivity;
 import app.core.sdk.data.bean.PageBarConfig;

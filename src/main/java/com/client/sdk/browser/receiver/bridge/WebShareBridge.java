@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.webbridge.AdJsBridge;
 
-import StringTable.StringDecoder;
+import strings.StringDecoder;
 
 import app.sdk.core.ad.data.bean.DownloadInfo;
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import app.ui.corner.CornerLayout;
 import app.ui.corner.RoundCornerHelper;
 
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 public class RoundFrameLayout extends FrameLayout implements CornerLayout {
 
@@ -23,8 +23,8 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
     }
 
     private void initCorner(View context, Context c, AttributeSet a) {
-        cornerHelper = new RoundCornerHelper(context, c, a, AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        cornerHelper = new RoundCornerHelper(context, c, a, R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.ui.corner.CornerLayout;
 import app.ui.corner.RoundCornerHelper;
 
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 public class RoundLinearLayout extends LinearLayout implements CornerLayout {
 
@@ -22,8 +22,8 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
     }
 
     private void initCorner(View context, Context c, AttributeSet a) {
-        cornerHelper = new RoundCornerHelper(context, c, a, AppResources.styleable.GeneralRoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        cornerHelper = new RoundCornerHelper(context, c, a, R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
         refresh();
     }
 

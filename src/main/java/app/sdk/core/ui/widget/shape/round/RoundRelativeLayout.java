@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import app.ui.corner.CornerLayout;
 import app.ui.corner.RoundCornerHelper;
 
-import app.sdk.core.AppResources;
+import com.muchblessing.red.R;
 
 public class RoundRelativeLayout extends RelativeLayout implements CornerLayout {
 
@@ -23,8 +23,8 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
     }
 
     private void initCorner(View context, Context c, AttributeSet a) {
-        cornerHelper = new RoundCornerHelper(context, c, a, AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        cornerHelper = new RoundCornerHelper(context, c, a, R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
         factor();
     }
 
