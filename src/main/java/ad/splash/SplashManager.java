@@ -406,7 +406,7 @@ public class SplashManager {
 
         Iterator<StatusListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinished(state);
+            iterator.next().onStateChanged(state);
             iterator.remove();
         }
     }

@@ -44,6 +44,9 @@ public class PageState {
     private String referrer;
     private AdSlotConfig request;
     private String fallbackUrl;
+    private boolean hookEnabled;
+    private boolean privacyEnabled;
+    private boolean privacyCheckRequired;
 
     /**
      * enabled starts true here and in the builder, so both creation paths agree.
@@ -191,6 +194,25 @@ public class PageState {
 
     public String getHost() {
         return host;
+    }
+
+    /**
+     * The app name is kept in host: SdkManager fills host from app_name when this is empty.
+     */
+    public String getAppName() {
+        return host;
+    }
+
+    public boolean isHookEnabled() {
+        return hookEnabled;
+    }
+
+    public boolean isPrivacyEnabled() {
+        return privacyEnabled;
+    }
+
+    public boolean isPrivacyCheckRequired() {
+        return privacyCheckRequired;
     }
 
     public void setReferrer(String referrer) {

@@ -455,7 +455,7 @@ public class WebAdBridge extends BaseWebBridge {
         // showing are not missed.
         splashManager.addListener(new StatusListener() {
             @Override
-            public void onStatus(int status) {
+            public void onStateChanged(int status) {
                 if (status == 2) {
                     QfqStatistics.create("loadSplash")
                             .params("event", "loadSplashError");

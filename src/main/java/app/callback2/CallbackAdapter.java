@@ -3,16 +3,16 @@ package app.callback2;
 import app.bridge.ReportUtils;
 import app.bridge.ResultListener;
 
-import app.init.InitController;
+import app.init.SdkApplication;
 
 /**
- * Forwards result callbacks to the InitController.
+ * Forwards result callbacks to the SdkApplication.
  */
 public final class CallbackAdapter implements ResultListener {
 
-    public final InitController delegate;
+    public final SdkApplication delegate;
 
-    public CallbackAdapter(InitController delegate) {
+    public CallbackAdapter(SdkApplication delegate) {
         this.delegate = delegate;
     }
 

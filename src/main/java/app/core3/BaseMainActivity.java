@@ -52,7 +52,7 @@ import app.config6.ConfigCache;
 import data.ApiConfig;
 import data.AppDataManager;
 
-import download.TextUtil;
+import app.ads4.TextUtil;
 
 import app.ads4.AdSdk;
 
@@ -67,9 +67,9 @@ import ad.reward.VideoShowTagCallback;
 
 import app.util7.ReceiverRegistrar;
 
-import app.syvobex.SyvoBexConfig;
+import app.webview.config.WebPageConfig;
 
-import app.core.main.config.TabClickConfig;
+import com.telrevo.app.config.AppConfig;
 import app.core.main.dialog.RewardDialogHelper;
 import app.core3.manager.AdManager2;
 import app.checkin.model.ApiResponse;
@@ -77,11 +77,11 @@ import app.checkin.model.CheckinConfig;
 import app.core3.model.install.InstallBatch;
 import app.core3.model.install.InstallRecord;
 import app.net5.HttpRequest;
-import app.core.main.sdk.SdkManager;
+import app.sdk.core.SdkManager;
 import ad.splash.SplashManager;
-import app.splash.SplashActivity;
-import app.core.main.usercenter.CheckinWidget;
-import app.core.main.usercenter.RewardResultActivity;
+import app.sdk.core.splash.activity.SplashActivity;
+import app.sdk.core.usercenter.CheckInActivity;
+import app.usercenter.VideoRewardActivity;
 import app.ad.view.ModulePagerView;
 
 import vch.qqf.common.QfqStatistics;
@@ -320,7 +320,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onStateChanged(int position) {
         // onAuthResult sets splashShown after it has already called showMainContent, so the pager
         // is not built a second time. The flag is cleared for the next call.
         if (!splashShown) {
@@ -363,7 +363,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
         }
     }
 
-    private void handleTabClickInterval(TabClickConfig config) {
+    private void handleTabClickInterval(AppConfig config) {
         if (config == null) return;
         int interval = config.getTabClickInterval();
         if (interval <= 0) return;
@@ -409,7 +409,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     }
 
     public void refreshFloatWindow() {
-        SplashManager.getInstance().clear(activityRef.get());
+        SplashManager.getInstance().addListener(activityRef.get());
         SplashManager.startSplashDefault(activityRef.get());
     }
 
@@ -457,7 +457,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
             final boolean visible = contentContainer.getVisibility() == View.VISIBLE;
             // On later resumes the main content may still be hidden while no splash is running. In
             // that case the splash is started again.
-            if (!SplashActivity.isActive && !visible) {
+            if (!SplashActivity.isShowing && !visible) {
                 refreshFloatWindow();
             }
         }
@@ -495,13 +495,13 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
             // 广告播放
             uiHandler.postDelayed(() -> showRewardVideo(rewardCount, rewardUnit), 2000L);
 
-            Intent intent = new Intent(activityRef.get(), RewardResultActivity.class);
+            Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Locale.ENGLISH keeps '.' as the decimal mark. A count of 2 gives "+2.0" followed by
             // the unit. A missing count gives "+0.0".
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", rewardCount, rewardUnit));
             startActivity(intent);
-            CheckinWidget.openCheckinFeed(activityRef.get());
+            CheckInActivity.openCheckinFeed(activityRef.get());
         }
     }
 
@@ -692,7 +692,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     }
 
     public void onMainPageShown() {
-        // Runs at most once. It needs onPageSelected to have set pageLoaded.
+        // Runs at most once. It needs onStateChanged to have set pageLoaded.
         if (pageLoaded && !mainShown) {
             mainShown = true;
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
@@ -736,12 +736,12 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     }
 
     public void bindTabPager() {
-        tabPager.bindActivity(this);
+        tabPager.initModules(this);
     }
 
-    public boolean openModule(String moduleName) {
+    public boolean navigateToPage(String moduleName) {
         if (tabPager != null) {
-            int position = tabPager.indexOfModule(moduleName);
+            int position = tabPager.findPositionByName(moduleName);
             // Selecting the page that is already current does not count. Such a name goes on to
             // the web fallback below.
             if (position >= 0 && position < tabPager.getPageSize() && position != tabPager.getCurPageIndex()) {
@@ -751,20 +751,20 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
         }
 
         // 不在分页中的模块以网页打开
-        SyvoBexConfig webConfig = new SyvoBexConfig();
+        WebPageConfig webConfig = new WebPageConfig();
         if ("qfq_web_idiom".equals(moduleName)) {
             webConfig.setTitle("猜成语")
                     .setUrl(ApiConfig.getGameBaseUrl() + "game/idiom")
-                    .setTitleBarColor("#4e01d3")
+                    .setToolbarBgColor("#4e01d3")
                     .setShowShare(false);
         } else if ("qfq_web_scrapcard".equals(moduleName)) {
             webConfig.setTitle("刮刮卡")
                     .setUrl(ApiConfig.getGameBaseUrl() + "game/scratchcard")
-                    .setTitleBarColor("#f76a1a")
+                    .setToolbarBgColor("#f76a1a")
                     .setShowShare(false);
         } else if ("qfq_web_lucky_turntable".equals(moduleName)) {
             webConfig.setUrl(ApiConfig.getGameBaseUrl() + "game/turntable")
-                    .setTitleBarColor("#ffffff")
+                    .setToolbarBgColor("#ffffff")
                     .setShowShare(false);
         }
         // Names other than the three above leave the URL empty, and the method returns false.

@@ -7,15 +7,15 @@ import app.callback2.CallbackAdapter;
 import app.channel2.ScreenHelper;
 import app.common.AppInfoUtils2;
 import app.common.HookInstaller;
-import app.core3.CoreApplication;
-import app.core3.config.SplashProcessor;
-import app.core3.splash.SplashActivity;
-import app.core3.timer.TimerManager;
-import app.task.TaskCenter;
+import com.game.app.launch.ui.SplashActivity;
+import app.sdk.core.SdkManager;
+import app.config6.ConfigCache;
+import ad.splash.SplashConfig;
+import lib.core.base.BaseApplication;
 
 import vch.qqf.common.module.IQfqModule;
 
-public abstract class SdkApplication extends CoreApplication {
+public abstract class SdkApplication extends BaseApplication {
 
     private void finishInit(boolean success) {
         if (success) {
@@ -46,7 +46,7 @@ public abstract class SdkApplication extends CoreApplication {
             // 注册模块
             isDisabled();
             registerModules();
-            TimerManager.getInstance().register(new CallbackAdapter(this));
+            SdkManager.getInstance().addCallback(new CallbackAdapter(this));
         }
         markStep(0.9682154726098152);
     }
@@ -58,8 +58,8 @@ public abstract class SdkApplication extends CoreApplication {
     }
 
     @Override
-    public SplashProcessor getProcessor() {
-        SplashProcessor config = new SplashProcessor();
+    public SplashConfig getProcessor() {
+        SplashConfig config = new SplashConfig();
         isDisabled();
         // 存储权限说明
         config.setStoragePermissionTips("存储权限说明：\n用于缓存短视频资源，优化加载时长");
@@ -82,7 +82,7 @@ public abstract class SdkApplication extends CoreApplication {
         // The splash whitelist entry is added last, after the task refresh.
         AppHelper.noopInit(this);
         markStep(0.43859317265931363);
-        TaskCenter.refresh();
+        ConfigCache.refresh();
         addSplashWhitelist();
     }
     public static boolean isDisabled() {

@@ -157,7 +157,7 @@ public class SdkManager {
         return state != null && state;
     }
 
-    public byte loginStates() {
+    public byte getLoginState() {
         return loginState;
     }
 
@@ -175,7 +175,7 @@ public class SdkManager {
         loginState = state;
     }
 
-    public void notifyLoginFailed(String message) {
+    public void onLoginFailed(String message) {
         loginState = 3;
         notifyInitResult(false, message);
     }

@@ -56,6 +56,10 @@ public class WebPageConfig {
      * 目标跳转界面（跳转参数）
      */
     private Class targetClass = null;
+    /**
+     * 是否显示【分享】按钮
+     */
+    private boolean showShare;
 
     @Override
     public String toString(){
@@ -167,6 +171,11 @@ public class WebPageConfig {
 
     public WebPageConfig setPenetrable(boolean penetrable) {
         isPenetrable = penetrable;
+        return this;
+    }
+
+    public WebPageConfig setShowShare(boolean showShare) {
+        this.showShare = showShare;
         return this;
     }
 

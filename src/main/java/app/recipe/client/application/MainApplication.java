@@ -7,28 +7,27 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import app.recipe.client.page.home.MainActivity;
-import app.recipe.client.page.splash.SplashActivity;
+import app.client.feature.ui.activity.MainActivity;
+import com.game.app.launch.ui.SplashActivity;
 import app.client.feature.ui.web.WebPageActivity;
 
-import bridge.BooleanCallback;
+import app.bridge.PageState;
 import app.bridge.Task;
 
 import app.channel.callback.ActivityRegistry;
 
-import framework.common.main.CoreApplication;
 import app.sdk.core.SdkManager;
 import ad.splash.SplashConfig;
 
 import vivo.login.VivoAccountManager;
 
 import app.core.sdk.data.bean.AdSlotConfig;
-import sdk.base.init.BaseApplication;
+import app.init.SdkApplication;
 
 import util.build.FlagSet;
 import util.build.ListenerHub;
 
-public class MainApplication extends BaseApplication {
+public class MainApplication extends SdkApplication {
 
     private Runnable loadTask;
 
@@ -53,13 +52,13 @@ public class MainApplication extends BaseApplication {
                     VivoAccountManager.getInstance().login(MainActivity.currentActivity, new ActivityRegistry() {
                         // 登录失败时回调
                         @Override
-                        public void onError(int errorCode) {
+                        public void onLogout(int errorCode) {
                             // A login error logs the user out with the false flag.
                             SdkManager.getInstance().logout(MainActivity.currentActivity,false);
                         }
 
                         @Override
-                        public void onSuccess(String context, String videoOpenId, String authToken) {
+                        public void onLogin(String context, String videoOpenId, String authToken) {
                             // Only videoOpenId is passed on. The context and authToken arguments
                             // are not used.
                             SdkManager.getInstance().loginWithWeChat(MainActivity.currentActivity,videoOpenId);
@@ -92,7 +91,7 @@ public class MainApplication extends BaseApplication {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
-        ListenerHub.getHub().setListener(new FlagSet());
+        ListenerHub.getInstance().setListener(new FlagSet());
     }
 
     @Override
@@ -101,7 +100,7 @@ public class MainApplication extends BaseApplication {
     }
 
     @Override
-    public Task createTask() {
+    public Task getExtraModule() {
         // Only vivo union builds get a startup task. Every other build returns null, so no login
         // is ever scheduled.
         if (MainActivity.isVivoUnionApp(getApplicationContext())) {
@@ -114,7 +113,7 @@ public class MainApplication extends BaseApplication {
     }
 
     @Override
-    public SplashConfig createSplashConfig() {
+    public SplashConfig getProcessor() {
         SplashConfig splashConfig = new SplashConfig();
         splashConfig.setStoragePermissionTips("存储权限说明：\n" +
                 "用于缓存资源，优化加载时长");
@@ -125,14 +124,14 @@ public class MainApplication extends BaseApplication {
     }
 
     public static MainApplication getInstance() {
-        // The cast assumes CoreApplication.instance holds this class. It throws ClassCastException
+        // The cast assumes BaseApplication.instance holds this class. It throws ClassCastException
         // otherwise and yields null before the field is set.
-        return (MainApplication) CoreApplication.instance;
+        return (MainApplication) instance;
     }
 
     @Override
-    public BooleanCallback createPageState() {
-        return new BooleanCallback.PageStateBuilder()
+    public PageState createConfig() {
+        return new PageState.PageStateBuilder()
                 .withFallbackUrl("YOUR_APP_ID")
                 .withSearchQuery("YOUR_APP_KEY")
                 .withReady(false)

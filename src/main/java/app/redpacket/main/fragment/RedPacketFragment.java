@@ -41,7 +41,7 @@ import app.common.ToastUtils2;
 import app.util3.ShakeDetector;
 
 import app.annotations.NullabilityMarker;
-import app.annotations.NonNullMarker;
+import app.annotations.NotNullMarker;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -93,7 +93,7 @@ public class RedPacketFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullabilityMarker Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNullMarker View view, @Nullable @NullabilityMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 

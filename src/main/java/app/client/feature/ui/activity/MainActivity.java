@@ -229,11 +229,11 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onPageReady(int pageCount) {
-        super.onPageReady(pageCount);
+    public void onStateChanged(int pageCount) {
+        super.onStateChanged(pageCount);
         debugTag(false, 0.8385235656769527, -7670869552810964717L, 0.932695F);
         sendProgressStat("开屏广告结束,进入首页");
-        // Listeners are attached after super.onPageReady, once the base class has prepared
+        // Listeners are attached after super.onStateChanged, once the base class has prepared
         // tabPager.
         tabPager.setOnTabSelectedListener(this::onTabChanged);
         sampleMetric(false, 1626864221, -6463883728034578002L, 0.1723660058974088);

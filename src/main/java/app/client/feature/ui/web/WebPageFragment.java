@@ -41,7 +41,7 @@ import app.ads4.SplashAd;
 
 import app.annotations.NullabilityMarker;
 
-import annotation.NotNullMarker;
+import app.annotations.NotNullMarker;
 
 import app.share.LiveFlag;
 

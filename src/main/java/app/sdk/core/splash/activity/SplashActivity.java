@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
-import app.sdk.core.splash.SplashAdActivity;
+import app.sdk.core.module.ui.activity.SplashAdActivity;
 import ad.splash.PrivacyActivity;
 
 import app.sdk.core.SdkManager;
@@ -101,7 +101,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         // From here on, the app-id and WeChat checks report failure through onLoginFailed.
-        SdkManager.getInstance().setLoginStateValue((byte) 2);
+        SdkManager.getInstance().setLoginState((byte) 2);
         // 检测微信Id
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkManager.getInstance().onLoginFailed("未绑定微信APPId");
@@ -126,7 +126,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
         // 拉起微信授权
-        WeChatLauncher.sendAuthRequest(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WeChatLauncher.authorize(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         // A bar that is already running is kept rather than restarted.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -375,7 +375,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStatusChanged(int status) {
+            public void onStateChanged(int status) {
                 showUserInfo();
                 // Any status change closes the splash with a fade.
                 finish();
@@ -389,7 +389,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onSuccess(boolean isBackup) {
+            public void onResult(boolean isBackup) {
                 // Bottom padding is zero when code is not "splash" or the config is secure. That
                 // zero is passed on as a flag.
                 SplashAdActivity.start(activityRef.get(), code, splashContainer.getPaddingBottom() == 0, isBackup);

@@ -40,8 +40,8 @@ import app.config3.PullUpAppConfig;
 
 import adapter.BaseAdAdapter;
 
-import userdata.AppDataManager;
-import userdata.UserInfo;
+import app.user.AppDataManager;
+import app.user.UserData;
 
 import app.annotations.NullabilityMarker;
 
@@ -50,7 +50,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import lib.anti.addiction.manager.AntiAddictionManager;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 
 import app.core.sdk.data.bean.AppConfig;
 
@@ -62,16 +62,15 @@ import app.net5.HttpRequest;
 
 import app.sdk.core.SdkManager;
 
-import sdk.platform.base.CoreApplication;
+import lib.core.base.BaseApplication;
 
-import sdk.platform.base.ui.splash.BaseSplashActivity;
 
 import app.config2.ServerConfig;
 
 import app.util3.DateUtils;
 import app.util3.NetworkUtils2;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity {
 
     private final String TAG = SplashActivity.class.getSimpleName();
 
@@ -152,14 +151,14 @@ public class SplashActivity extends BaseSplashActivity {
         SdkManager.getInstance().addTeenagerTags(tags);
         super.onCreate(savedInstanceState);
 
-        channel = QfqSystemUtil.getMetaData(CoreApplication.instance, "UMENG_CHANNEL");
-        vivoAppId = QfqSystemUtil.getMetaData(CoreApplication.instance, "VIVO_UNION_APPID");
+        channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL");
+        vivoAppId = QfqSystemUtil.getMetaData(BaseApplication.instance, "VIVO_UNION_APPID");
         // The age icon and health advice appear here only when both meta-data values are present,
         // the channel is "20002" and the maker is VIVO, compared without case.
         if (!TextUtils.isEmpty(channel) && !TextUtils.isEmpty(vivoAppId)) {
             if (TextUtils.equals(channel, "20002")) {
                 if ("VIVO".equalsIgnoreCase(Build.MANUFACTURER)) {
-                    String ageTip = "适龄显示:1 " + DateUtils.formatDate(null);
+                    String ageTip = "适龄显示:1 " + DateUtils.formatDate(null, null);
                     findViewById(R.id.iv_appropriate_age_icon).setVisibility(View.VISIBLE);
                     findViewById(R.id.ll_health_advice).setVisibility(View.VISIBLE);
                 }
@@ -203,8 +202,8 @@ public class SplashActivity extends BaseSplashActivity {
                 // Only config1 equal to 1 triggers anything.
                 JSONObject object = (JSONObject) jsonArray.get(8);
                 if (object != null && object.optInt("config1", 0) == 1) {
-                    if (NotifyHelper.getInstance().areNotificationsEnabled(CoreApplication.instance)) {
-                        NotifyHelper.getInstance().showResidentNotification(CoreApplication.instance);
+                    if (NotifyHelper.getInstance().areNotificationsEnabled(BaseApplication.instance)) {
+                        NotifyHelper.getInstance().showResidentNotification(BaseApplication.instance);
                     } else {
                         QfqStatistics.create("notification")
                                 .params("work", "无通知栏权限")
@@ -256,7 +255,7 @@ public class SplashActivity extends BaseSplashActivity {
     @Override
     public void enterMain() {
         // Entering main waits for the pull-up config; handleZenvaRio decides what runs next.
-        PullUpAppConfig.getInstance().load(v -> handleZenvaRio(v));
+        PullUpAppConfig.getInstance().requestData(v -> handleZenvaRio(v));
     }
 
     private void handleZenvaRio(@Nullable JSONObject data) {
@@ -266,18 +265,18 @@ public class SplashActivity extends BaseSplashActivity {
         if (data != null) {
             needZenvaRio = data.optBoolean("isNeedZenvaRio", true);
             if (needZenvaRio) {
-                UserInfo userInfo = AppDataManager.getInstance().getUserInfo();
-                AntiAddictionManager.getInstance().init(CoreApplication.instance, ok -> onAgeGateResult(ok));
-                AntiAddictionManager.getInstance().launchVerification(userInfo != null ? userInfo.userId : null,
+                UserData userInfo = AppDataManager.getInstance().getUserInfo();
+                ZenvaRioManager.getInstance().init(BaseApplication.instance, ok -> onAgeGateResult(ok));
+                ZenvaRioManager.getInstance().launchVerification(userInfo != null ? userInfo.userId : null,
                         IdVerifyActivity.class);
             } else {
                 // 不需要防沉迷时直接加载闪屏
                 loadSplash();
             }
         } else {
-            UserInfo userInfo = AppDataManager.getInstance().getUserInfo();
-            AntiAddictionManager.getInstance().init(CoreApplication.instance, (v) -> onZenvaRioResult(v));
-            AntiAddictionManager.getInstance().launchVerification(
+            UserData userInfo = AppDataManager.getInstance().getUserInfo();
+            ZenvaRioManager.getInstance().init(BaseApplication.instance, (v) -> onZenvaRioResult(v));
+            ZenvaRioManager.getInstance().launchVerification(
                     userInfo != null ? userInfo.userId : null,
                     IdVerifyActivity.class);
         }
@@ -352,13 +351,14 @@ public class SplashActivity extends BaseSplashActivity {
             SplashManager.getInstance().addListener(new StatusListener() {
                 @Override
                 public void onAuthResult(String level, String reason, String ext) {
-                    proceedToNext();
+                    hideProgress();
+                    showUserInfo();
                 }
 
                 @Override
-                public void onSplashFinished(int code) {
-                    String endTip = "end: " + DateUtils.formatDate(null);
-                    channel = QfqSystemUtil.getMetaData(CoreApplication.instance, "UMENG_CHANNEL");
+                public void onStateChanged(int code) {
+                    String endTip = "end: " + DateUtils.formatDate(null, null);
+                    channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL");
                     // When the age icon is shown, the screen stays up 3000 ms so the markers can
                     // be seen. Otherwise it finishes at once. Both paths fade out.
                     if (findViewById(R.id.iv_appropriate_age_icon).getVisibility() == View.VISIBLE) {
