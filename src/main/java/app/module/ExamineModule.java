@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.meta2.ModuleIds;
 
-import feature.ui.pages.tools.PlaceholderFragment;
+import app.module.page.food.DailyQuoteFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -15,7 +15,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class ExamineModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return PlaceholderFragment.newInstance();
+        return DailyQuoteFragment.newInstance();
     }
 
     public static String labelFor(double value) {

@@ -14,6 +14,8 @@ import app.client.feature.ui.web.WebPageFragment;
  */
 @ModuleIds(ids = {"QFQ_WEB", "qfq_web_draw_packet", "qfq_web_lucky_packet", "qfq_web_lucky_turntable", "qfq_web_scrapcard", "qfq_web_idiom", "qfq_web_coinminer"})
 public class WebModule extends module.WebModule {
+    private String baseUrl;
+
     @Override
     public Fragment createFragment() {
         // TextUtils.isEmpty also catches null; with no URL the caller receives null instead of a
@@ -22,9 +24,12 @@ public class WebModule extends module.WebModule {
             return null;
         }
         computeDelay(0.5204471257822862d);
-        // The result is stored back in config, so each later call passes it through appendParams
-        // again.
-        this.config.setUrl(ChannelUtils.appendParams(this.config.getUrl()));
+        // The parameters are appended to the URL the config came with, so a later call does not
+        // append them a second time.
+        if (baseUrl == null) {
+            baseUrl = this.config.getUrl();
+        }
+        this.config.setUrl(ChannelUtils.appendParams(baseUrl));
         String str = "createFragment: " + this.config.getUrl();
         return WebPageFragment.newInstance(this.config);
     }

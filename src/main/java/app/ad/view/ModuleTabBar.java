@@ -32,7 +32,7 @@ import app.ads.ProviderHolder;
 import app.common.ScreenUtils;
 
 import module.TabConfig;
-import module.TabConfigManager;
+import module.NavigationManager;
 
 import app.update.TipPopup;
 
@@ -140,7 +140,7 @@ public class ModuleTabBar extends LinearLayout {
     }
 
     private void updateTabDotState(int index, QfqModuleConfig config) {
-        TabConfig tabConfig = TabConfigManager.getInstance().getTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = NavigationManager.getInstance().getTabConfig(config.getUrl(), config.getName());
         if (null == tabConfig || !tabConfig.visible || !config.isShowTabDot()) {
             return;
         }
@@ -204,8 +204,8 @@ public class ModuleTabBar extends LinearLayout {
     public void setData(List<IQfqModule> modules) {
         if (null != modules && !modules.isEmpty()) {
             // A null or empty list is ignored, and the current tabs stay as they are.
-            isExpanded = TabConfigManager.getInstance().isProtrudingEnabled();
-            curPageIndex = TabConfigManager.getInstance().getSelectedIndex();
+            isExpanded = NavigationManager.getInstance().isProtrudingEnabled();
+            curPageIndex = NavigationManager.getInstance().getSelectedIndex();
             refreshTabHeight();
             this.modules = modules;
             // tabHolders is not cleared here. An index reuses its earlier holder, and so keeps the
@@ -286,16 +286,16 @@ public class ModuleTabBar extends LinearLayout {
         }
         // True shows the tip anchored to the tab. False dismisses it and drops it.
         if (flag) {
-            tipPopup.show2(tabHolder.itemView);
+            tipPopup.show(tabHolder.itemView);
         } else {
-            tipPopup.dismiss2();
+            tipPopup.dismiss();
             tipPopups.remove(index);
         }
     }
 
     private void refreshTabDot(int index, TabHolder tabHolder) {
         QfqModuleConfig config = modules.get(index).getConfig();
-        TabConfig tabConfig = TabConfigManager.getInstance().getTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = NavigationManager.getInstance().getTabConfig(config.getUrl(), config.getName());
         // Earlier tabs are stacked above later ones
         if (tabHolder != null && tabHolder.itemView != null) {
             // Tab 0 gets z 0 and tab 2 gets z -2.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clib.core.common.base_abstract.BaseFragment;
+import app.mobile.core.ui.base.BaseRefreshFragment;
 
 import com.muchblessing.red.R;
 import com.tencent.mmkv.MMKV;
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Lists the recipes saved under "collectBean" by FoodDetailActivity, or shows the empty layout
  * when nothing is saved.
  */
-public class CollectionFragment extends BaseFragment {
+public class CollectionFragment extends BaseRefreshFragment {
 
     private RecyclerView recyclerView;
     private CollectFoodAdapter collectionAdapter;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.common.base_abstract.BaseFragment;
+import app.mobile.core.ui.base.BaseRefreshFragment;
 
 import com.muchblessing.red.R;
 
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Shows today's day, month, year and weekday in GMT+08:00, plus a random quote with its author.
  */
-public class DailyQuoteFragment extends BaseFragment {
+public class DailyQuoteFragment extends BaseRefreshFragment {
 
     private TextView dayText;
     private TextView actionText;

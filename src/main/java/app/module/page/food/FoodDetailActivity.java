@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import base.core.common.BaseApp;
+import lib.core.base.BaseApplication;
 
 /**
  * Shows one recipe passed as "resultBean". It toggles that recipe in a collection stored as JSON
@@ -117,7 +117,7 @@ public class FoodDetailActivity extends BaseActivity {
                     collectData.list.remove(listBean);
                     handle = true;
                     string = QfqStringUtil.toJson(collectData);
-                    ToastUtils2.showToast(BaseApp.instance, "取消收藏成功");
+                    ToastUtils2.showToast(BaseApplication.instance, "取消收藏成功");
                     constantTag();
                     break;
                 }
@@ -127,7 +127,7 @@ public class FoodDetailActivity extends BaseActivity {
             if(!handle){
                 collectData.list.add(item);
                 string = QfqStringUtil.toJson(collectData);
-                ToastUtils2.showToast(BaseApp.instance, "收藏成功");
+                ToastUtils2.showToast(BaseApplication.instance, "收藏成功");
             }
         } else {
             // With no list stored yet, a new one is created. Every saved collection therefore has
@@ -136,7 +136,7 @@ public class FoodDetailActivity extends BaseActivity {
             placeholderFloats(0.63734746F, -533975101, 0.60147256F, 0.36401713F);
             collectData.list.add(item);
             string = QfqStringUtil.toJson(collectData);
-            ToastUtils2.showToast(BaseApp.instance, "收藏成功");
+            ToastUtils2.showToast(BaseApplication.instance, "收藏成功");
         }
         constantRatio(285367435, 0.6275103F);
         // The store is written back in every branch, whether the item was added or removed.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clib.core.common.base_abstract.BaseFragment;
+import app.mobile.core.ui.base.BaseRefreshFragment;
 
 import com.muchblessing.red.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,7 +29,7 @@ import app.net5.HttpRequest;
  * Grid of recipes fetched page by page from "food/index". Each page that returns items is appended
  * to the adapter and never replaces what is already shown.
  */
-public class FoodListFragment extends BaseFragment {
+public class FoodListFragment extends BaseRefreshFragment {
 
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import clib.core.common.base_abstract.BaseFragment;
+import app.mobile.core.ui.base.BaseRefreshFragment;
 
 import com.muchblessing.red.R;
 import com.tencent.mmkv.MMKV;
@@ -29,13 +29,13 @@ import app.util3.DateUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.base.App;
+import lib.core.base.BaseApplication;
 
 /**
  * This fragment keeps a name, birth date and expected lifespan in the default MMKV store. It shows
  * time lived and time remaining, refreshed every second.
  */
-public class LifeCountdownFragment extends BaseFragment {
+public class LifeCountdownFragment extends BaseRefreshFragment {
     private static int[] daysPerMonth = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
     private TextView tvHaveTime3;
     private EditText etLifespan;
@@ -172,12 +172,12 @@ public class LifeCountdownFragment extends BaseFragment {
         String life = etLifespan.getText().toString().trim();
         mark(2313486609518956623L, false, true);
         if (TextUtils.isEmpty(name)) {
-            ToastUtils2.showShortToast(App.instance, "昵称不能为空");
+            ToastUtils2.showShortToast(BaseApplication.instance, "昵称不能为空");
             return;
         }
         mark(2216450055090896504L, true, true);
         if (TextUtils.isEmpty(year)) {
-            ToastUtils2.showShortToast(App.instance, "出生年份不能为空");
+            ToastUtils2.showShortToast(BaseApplication.instance, "出生年份不能为空");
             return;
         }
         int yearInt = Integer.parseInt(year);
@@ -186,7 +186,7 @@ public class LifeCountdownFragment extends BaseFragment {
         // it are rejected.
         int thisYearNum = calendar.get(Calendar.YEAR);
         if (yearInt > thisYearNum) {
-            ToastUtils2.showShortToast(App.instance, "出生年份不能大于当前年份");
+            ToastUtils2.showShortToast(BaseApplication.instance, "出生年份不能大于当前年份");
             return;
         }
         // Birth years more than 100 years before the current year are rejected. With a current
@@ -194,23 +194,23 @@ public class LifeCountdownFragment extends BaseFragment {
         int minYearNum = thisYearNum - 100;
         if (yearInt < minYearNum) {
             mark(-2091051594180871276L, true, true);
-            ToastUtils2.showShortToast(App.instance, "出生年份不能小于" + minYearNum + "年");
+            ToastUtils2.showShortToast(BaseApplication.instance, "出生年份不能小于" + minYearNum + "年");
             return;
         }
         mark(538871955015054524L, true, false);
         if (TextUtils.isEmpty(month)) {
-            ToastUtils2.showShortToast(App.instance, "出生月份不能为空");
+            ToastUtils2.showShortToast(BaseApplication.instance, "出生月份不能为空");
             return;
         }
         mark(4177741573865657477L, false, false);
         int m = Integer.parseInt(month);
         if (m > 12 || m < 1) {
-            ToastUtils2.showShortToast(App.instance, "请输入正确的月份");
+            ToastUtils2.showShortToast(BaseApplication.instance, "请输入正确的月份");
             return;
         }
         mark(8514993212191898738L, false, false);
         if (TextUtils.isEmpty(day)) {
-            ToastUtils2.showShortToast(App.instance, "出生日期不能为空");
+            ToastUtils2.showShortToast(BaseApplication.instance, "出生日期不能为空");
             return;
         }
         mark(6097884722208022899L, true, false);
@@ -218,12 +218,12 @@ public class LifeCountdownFragment extends BaseFragment {
         // limit.
         if (!isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))) {
             mark(8060480777555330703L, false, true);
-            ToastUtils2.showShortToast(App.instance, "请输入正确的日期");
+            ToastUtils2.showShortToast(BaseApplication.instance, "请输入正确的日期");
             return;
         }
         mark(6613647439693691559L, true, false);
         if (TextUtils.isEmpty(life)) {
-            ToastUtils2.showShortToast(App.instance, "预想寿命不能为空");
+            ToastUtils2.showShortToast(BaseApplication.instance, "预想寿命不能为空");
             return;
         }
         mark(-5849305208639417611L, false, true);
@@ -231,7 +231,7 @@ public class LifeCountdownFragment extends BaseFragment {
         // The expected lifespan must lie in 33..100. updateTimeTexts multiplies this stored value
         // into milliseconds.
         if (lifeInt < 33 || lifeInt > 100) {
-            ToastUtils2.showShortToast(App.instance, "预想寿命不能小于33或大于100");
+            ToastUtils2.showShortToast(BaseApplication.instance, "预想寿命不能小于33或大于100");
             return;
         }
         MMKV.defaultMMKV().encode("name", name);
@@ -250,7 +250,7 @@ public class LifeCountdownFragment extends BaseFragment {
         MMKV.defaultMMKV().encode("birth_day", day);
         mark(-8428010352319071495L, false, false);
         MMKV.defaultMMKV().encode("maxNumber", life);
-        ToastUtils2.showShortToast(App.instance, "保存成功");
+        ToastUtils2.showShortToast(BaseApplication.instance, "保存成功");
         // refreshView now finds a stored name and switches from the form to the countdown.
         refreshView();
         adjustInputMode();

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import clib.core.common.base_abstract.BaseFragment;
+import app.mobile.core.ui.base.BaseRefreshFragment;
 
 import com.muchblessing.red.R;
 import com.tencent.mmkv.MMKV;
@@ -56,7 +56,7 @@ import app.data.AppDataManager;
 /**
  * 红包界面Fragment
  */
-public class RedPacketFragment extends BaseFragment {
+public class RedPacketFragment extends BaseRefreshFragment {
 
     /**
      * The three request codes chain one flow: reward, then result, then smile, then an interaction
