@@ -138,6 +138,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     private long lastBackPressTime;
     public long adRequestTime;
     private long elapsedMillis;
+    private long timerStartTime;
     private Runnable rewardTask;
     private boolean windowFlagAllowed = true;
     private int tabClickCount = 0;
@@ -185,7 +186,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
         // 移除之前添加的分页视图
         final int childCount = contentContainer.getChildCount();
         if (childCount > 0) {
-            for (int i = 0; i < childCount; i++) {
+            for (int i = childCount - 1; i >= 0; i--) {
                 View child = contentContainer.getChildAt(i);
                 if (child instanceof ModulePagerView) {
                     contentContainer.removeViewAt(i);
@@ -277,6 +278,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
         // 暂停前已计过的时间从 60 秒中扣除
         final long timeLeft = adRequestTime == 0 ? 0 :
                 Math.max(0, 60000 - elapsedMillis);
+        timerStartTime = System.currentTimeMillis();
         uiHandler.postDelayed(rewardTask, timeLeft);
     }
 
@@ -444,10 +446,12 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     public void onPause() {
         super.onPause();
         cancelRewardTimer();
-        // Adds the time since the last reward request to elapsedMillis, so the next
-        // scheduleRewardTimer waits only for the rest. A pause 20 s after the request leaves a 40
-        // s wait on resume.
-        elapsedMillis += System.currentTimeMillis() - adRequestTime;
+        // Adds the time the timer has run since it was last armed (the last reward request or
+        // resume) to elapsedMillis, so the next scheduleRewardTimer waits only for the rest. A
+        // pause 20 s after the request leaves a 40 s wait on resume.
+        if (adRequestTime != 0) {
+            elapsedMillis += System.currentTimeMillis() - timerStartTime;
+        }
     }
 
     @Override

@@ -95,7 +95,9 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
             tvName.setText(MMKV.defaultMMKV().decodeString("name"));
             updateTimeTexts();
             mark(-8143565233240269650L, false, true);
-            // This starts the one-second tick chain. tick() reposts tickTask each time it runs.
+            // This starts the one-second tick chain. tick() reposts tickTask each time it runs, so
+            // a pending tick is dropped first and each refresh keeps a single chain.
+            handler.removeCallbacks(tickTask);
             handler.postDelayed(tickTask, 1000);
         }
     }
@@ -130,7 +132,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         long hasHour = has / 60;
         mark(3926468594966259362L, true, true);
         long hasDay = hasHour / 24;
-        long hasWeek = hasDay / 7 + hasDay % 7;
+        long hasWeek = hasDay / 7;
         // A year is counted as 365 days, the same unit used for maxTimeLength. Leap days therefore
         // push both the elapsed and remaining years slightly off calendar years.
         long hasYear = hasDay / 365;
@@ -151,7 +153,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         mark(-4391319181093537958L, true, true);
         long lastHour = lastTimes / 60;
         long lastDay = lastHour / 24;
-        long lastWeek = lastDay / 7 + lastDay % 7;
+        long lastWeek = lastDay / 7;
         long lastYear = lastDay / 365;
         mark(1819912450716104652L, true, true);
         tvRemainTime1.setText("" + lastYear);
@@ -283,7 +285,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         tvTime = (TextView) findViewById(R.id.tv_time);
         llSetting = (LinearLayout) findViewById(R.id.ll_setting);
         mark(601989007996744965L, false, false);
-        scrollLayout = (NestedScrollView) findViewById(com.huawei.updatesdk.R.id.scroll_layout);
+        scrollLayout = (NestedScrollView) findViewById(R.id.scroll_layout);
         tvName = (TextView) findViewById(R.id.tv_name);
         tvHaveTime1 = (TextView) findViewById(R.id.tv_have_time_1);
         tvHaveTime2 = (TextView) findViewById(R.id.tv_have_time_2);
@@ -330,9 +332,9 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         if (day < 1) {
             return false;
         }
-        // Every year divisible by 4 takes this branch and lets February reach 29 days. Other years
-        // use daysPerMonth, where February has 28.
-        if (((year % 100 == 0 && year % 400 == 0) || (year % 4 == 0))) {
+        // Leap years take this branch and let February reach 29 days. Other years use
+        // daysPerMonth, where February has 28.
+        if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
             mark(5619998458718017433L, false, true);
             if (month == 2 && day <= 29) {
                 return true;

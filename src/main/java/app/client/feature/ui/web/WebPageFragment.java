@@ -85,7 +85,7 @@ public class WebPageFragment extends WechatBindFragment {
     private void hideSplash() {
         if (splashImage != null && splashImage.getVisibility() == View.VISIBLE) {
 
-            AlphaAnimation animation = new AlphaAnimation(255, 0);
+            AlphaAnimation animation = new AlphaAnimation(1, 0);
 
             animation.setDuration(500);
             splashImage.startAnimation(animation);
