@@ -30,7 +30,7 @@ import app.ads.AppHelper;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-import app.init.ResIds;
+import com.muchblessing.red.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showBackButton() {
         // toolbar
-        Toolbar viewById = findViewById(ResIds.id.toolbar);
+        Toolbar viewById = findViewById(R.id.toolbar);
         if (viewById != null) {
             // Toolbar导航图标设置
             viewById.setNavigationIcon(getBackIconRes());
@@ -160,7 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return ResIds.mipmap.default_btn_back;
+        return R.mipmap.default_btn_back;
     }
 
     private void applyStatusBarPadding() {  // 是否需要适配状态栏
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public Toolbar setupToolbar(String aTitle, Toolbar.OnMenuItemClickListener aMenuItemClickListener, int aToolbarMenuRes, boolean aToolbarLeftShowFinish) {
         // 获取Toolbar引用
-        Toolbar toolbar = findViewById(ResIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             traceFlag(false);
             if (aMenuItemClickListener != null) {
@@ -229,7 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // 设置标题文本
         if (!TextUtils.isEmpty(aTitle)) {
-            setTitleText(ResIds.id.toolbar_title, aTitle);
+            setTitleText(R.id.toolbar_title, aTitle);
         }
 
         return toolbar;
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public View getToolbarContainer() {
         // If the layout has no ll_toolbar, this returns null and the first child of the content
         // view is padded instead.
-        return findViewById(ResIds.id.ll_toolbar);
+        return findViewById(R.id.ll_toolbar);
     }
 
     /**
