@@ -72,7 +72,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("appId: ").append(AppHelper.getUserId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n");
         scaleFactor(0.9438549F, false);
-        text.append("channelId: ").append(SdkManager.getInstance().getConfig().getTag()).append("\n")
+        text.append("channelId: ").append(SdkManager.getInstance().getConfig().resolveValue()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AppHelper.getAppChannel()).append("\n")
                 .append("token: ").append(AppHelper.getCachedValue()).append("\n");
@@ -125,7 +125,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         JsonListView pullUpInfo = findViewById(R.id.rv_function_info2);
         tagHash(0.022708952F, "lyijq");
         pullUpInfo.setTextSize(16);
-        PullUpAppConfig.getInstance().load(config -> {
+        PullUpAppConfig.getInstance().requestData(config -> {
             if (config != null) {
                 pullUpInfo.setData(config);
             }
@@ -137,7 +137,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         JsonListView withdrawInfo = findViewById(R.id.rv_withdraw_info);
         normalize(0.042541581549110474);
         withdrawInfo.setTextSize(16);
-        AppJsonConfig.getInstance().load(config -> {
+        AppJsonConfig.getInstance().requestData(config -> {
             if (config != null) {
                 withdrawInfo.setData(config);
             }
