@@ -62,7 +62,7 @@ import popup.ui.StatusListener;
 
 import ad.reward.AdReportUtil;
 import ad.reward.AdRequestBuilder;
-import ad.reward.RewardPopupConfig;
+import ad.reward.BaseAdAdapter;
 import ad.reward.VideoShowTagCallback;
 
 import app.util7.ReceiverRegistrar;
@@ -70,7 +70,6 @@ import app.util7.ReceiverRegistrar;
 import app.webview.config.WebPageConfig;
 
 import com.telrevo.app.config.AppConfig;
-import app.core.main.dialog.RewardDialogHelper;
 import app.core3.manager.AdManager2;
 import app.checkin.model.ApiResponse;
 import app.checkin.model.CheckinConfig;
@@ -654,7 +653,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
                                 .params("first_time", QfqPreferencesUtil.getBoolean(activityRef.get(), "is_first_show_newcomer_reward_dialog", true))
                                 .params("np_event", "新人礼完成").send();
 
-                        RewardPopupConfig config = new RewardPopupConfig()
+                        BaseAdAdapter config = new BaseAdAdapter()
                                 .setTitle("新人奖励")
                                 .setAdCode("np_award_feed")
                                 .setCloseTime(3)
@@ -662,10 +661,10 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
                                 .setRewardUnit(rewardUnit)
                                 .setNoCache(true);
 
-                        RewardDialogHelper.showRewardDialog(
+                        AdManager2.loadPopWindowWithAd(
                                 activityRef.get(),
-                                config,
-                                "newcomer_rewarad_success", ignore -> {
+                                "newcomer_rewarad_success",
+                                config, ignore -> {
                                     AppDataManager.getInstance().rewardFlag.setValue(Boolean.TRUE);
                                 }
                         );
