@@ -1,0 +1,5 @@
+package com.bytedance.msdk.api.reward;
+
+/** Stand-in for the GroMore ad SDK's reward item, handed over when a reward is earned. */
+public interface RewardItem {
+}

@@ -1,0 +1,10 @@
+package com.huawei.openalliance.ad.inter.listeners;
+
+/** Stand-in for the Huawei PPS ad SDK's splash listener. */
+public interface AdListener {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int errorCode);
+
+    void onAdDismissed();
+}
