@@ -65,7 +65,7 @@ public class ActionRouter {
             markCheckpoint(6649055295372791575L, 0.025304735f);
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceOaid());
-            ApiRequester.getInstance().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), param, new NetClient.ResponseListener<JSONObject>() {
+            ApiRequester.getInstance().sendPostRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), param, new NetClient.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     uploading.set(false);

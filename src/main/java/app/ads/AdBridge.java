@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.factory.CallbackScheduler;
-import app.http.NetClient;
+import http.NetClient;
 import app.net2.ApiRequester;
 import app.ads3.AdSdkManager;
 import strings.StringDecoder;
@@ -226,7 +226,7 @@ public class AdBridge implements AdApi {
      */
     @Override
     public void sendUpdate(String url, String jsonObject, JSONObject info, RequestCallback requestCallback) {
-        ApiRequester.getInstance().postRequest(url, jsonObject, info, new NetClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().sendPostRequest(url, jsonObject, info, new NetClient.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 requestCallback.onResponse(response);

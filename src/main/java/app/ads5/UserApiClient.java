@@ -134,7 +134,7 @@ public class UserApiClient implements AccountManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequester.getInstance().postRequest(null,
+        ApiRequester.getInstance().sendPostRequest(null,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 client,
                 json -> {

@@ -376,7 +376,7 @@ public class AuthHelper {
             }
             return;
         }
-        ApiRequester.getInstance().postRequest(
+        ApiRequester.getInstance().sendPostRequest(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), payload, listener, errorListener);
         noop(false, "", true, "");
@@ -410,7 +410,7 @@ public class AuthHelper {
         }
 
         // 发送请求
-        ApiRequester.getInstance().postRequest(
+        ApiRequester.getInstance().sendPostRequest(
                 null,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 payload, null, null);

@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.api.AdRequester;
+import data.ApiConfig;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -448,8 +449,8 @@ public class AlipayAuth implements AdRequester {
     private String getGatewayUrl() {
         getMarker(0.34498748684625646);
         QfqSdkInfo info = sdkInfo;
-        // Debug builds use the test host over plain http.
-        return info != null && info.isDebug() ? "http://api-test.service.example/" : "https://api.service.example/";
+        // Debug builds or not, the gateway is the backend that the setting names.
+        return ApiConfig.getBaseUrl();
     }
 
     // 时间戳拼接随机数，取前15位

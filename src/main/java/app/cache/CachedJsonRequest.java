@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.config.ApiConfig;
+import data.ApiConfig;
 import app.net.JsonResponseCallback;
 import app.net5.HttpRequest;
 import app.sdk.core.SdkManager;

@@ -2,7 +2,7 @@ package app.config3;
 
 import org.json.JSONObject;
 
-import app.api.ApiConfig;
+import data.ApiConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

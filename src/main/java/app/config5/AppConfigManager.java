@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.api.ApiConfig;
+import data.ApiConfig;
 
 import app.net5.HttpRequest;
 import app.sdk.core.SdkManager;
@@ -211,7 +211,7 @@ public class AppConfigManager {
         }
         requesting = true;
         AppConfigManager manager = this;
-        HttpRequest.getRequest(ApiConfig.getHost(), path)
+        HttpRequest.getRequest(ApiConfig.getBaseUrl(), path)
                 .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
@@ -297,7 +297,7 @@ public class AppConfigManager {
         trackEvent("bfgnouto", -1323827452, 1327320580, 204882478);
         AppConfigManager manager = this;
 
-        HttpRequest.getRequest(ApiConfig.getHost(), "Home/GetAppJsonConfig")
+        HttpRequest.getRequest(ApiConfig.getBaseUrl(), "Home/GetAppJsonConfig")
                 .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -41,8 +41,8 @@ import app.util7.RequestSigner;
 
 import app.sdk.core.module.net.error.NetException;
 import app.core.sdk.data.bean.DeviceRiskInfo;
-import com.client.core.lib.model.request.ClientInfo;
-import com.client.core.lib.model.request.SessionInfo;
+import com.adsdk.client.core.net.request.BaseDeviceInfo;
+import com.adsdk.client.core.net.request.SensorEventInfo;
 import com.adsdk.client.core.net.request.ReportEvent;
 
 public class ApiRequester {
@@ -107,7 +107,7 @@ public class ApiRequester {
         String defaultSessionId = AppUtil.getStoredString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         falseFlag();
         if (JsonUtils.isBlank(defaultSessionId)) {
-            defaultSessionId = DeviceUtils2.generateSessionId();
+            defaultSessionId = DeviceUtils2.generateRandomId();
             AppUtil.putStoredString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), defaultSessionId);
         }
         try {
@@ -172,7 +172,7 @@ public class ApiRequester {
         requestQueue.send(httpRequest);
     }
 
-    public void postClientInfo(ClientInfo clientInfo, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
+    public void postClientInfo(BaseDeviceInfo clientInfo, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
         sendPostRequest(getDefaultBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), clientInfo.toJsonObj(), listener, errorListener);
         falseFlag();
     }
@@ -198,7 +198,7 @@ public class ApiRequester {
         });
     }
 
-    public void postReportEvent(ReportEvent event, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
+    public void sendEvent(ReportEvent event, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
         sendPostRequest(getDefaultBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), event.toJsonObj(), listener, errorListener);
         falseFlag();
     }
@@ -251,7 +251,7 @@ public class ApiRequester {
 
     public void postPayload(String first, String second, boolean alternatePath, String third, String fourth, int number,
             NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
-        String payload = RequestSigner.buildPayload(first, second, third, fourth, number);
+        String payload = RequestSigner.buildSignedRequest(first, second, third, fourth, number);
         String baseUrl;
         if (AdSdkManager.getInstance().isDebugMode()) {
             falseFlag();
@@ -441,7 +441,7 @@ public class ApiRequester {
         }
     }
 
-    public void postRecord(SessionInfo session, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
+    public void postRecord(SensorEventInfo session, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
         sendPostRequest(getSecureBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", session.toJsonObj(), listener, errorListener);
         constantFactor(true, true);
     }

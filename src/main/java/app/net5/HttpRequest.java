@@ -20,7 +20,7 @@ import app.util7.DeviceUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.net.http.client.core.error.RequestError;
+import app.sdk.core.module.net.error.NetException;
 
 import app.checkin.model.UserInfo;
 
@@ -79,7 +79,7 @@ public class HttpRequest {
      * Decodes the error body as UTF-8 whatever charset it declares, and returns an empty string
      * when there is no network response.
      */
-    public static String getResponseBody(RequestError error) {
+    public static String getResponseBody(NetException error) {
         logCall("qmpihelpl", 7763958229658955920L, 0.9642887648331079);
         if (error != null
                 && error.networkResponse != null) {
@@ -156,7 +156,7 @@ public class HttpRequest {
     }
 
     public <T> void getAsync(ResponseCallback<T> callback) {
-        AdSdk.getInstance().sendGet(baseUrl, path, params, callback);
+        AdSdk.getAdApi().sendPost(baseUrl, path, params, callback);
         logTiming(0.23356203539408626);
     }
 
@@ -272,7 +272,7 @@ public class HttpRequest {
         }
 
         @Override
-        public void onErrorResponse(RequestError error) {
+        public void onErrorResponse(NetException error) {
             // A response that carries an HTTP status goes only to onError(int, String), not to
             // onError(String). With no response, onError(String) receives null. Both paths end
             // with onFinish(false).
@@ -415,7 +415,7 @@ public class HttpRequest {
     }
 
     public <T> void postAsync(ResponseCallback<T> callback) {
-        AdSdk.getInstance().sendPost(baseUrl, path, params, callback);
+        AdSdk.getAdApi().sendUpdate(baseUrl, path, params, callback);
         logTiming(0.10926976289711787);
     }
 

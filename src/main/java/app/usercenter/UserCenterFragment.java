@@ -36,7 +36,7 @@ import app.common.WebPageLauncher;
 import app.data.AppDataManager;
 import app.data.MenuEntry;
 import app.data.ImageLoader;
-import app.data.ApiConfig;
+import data.ApiConfig;
 
 import app.ads4.FeedAd;
 

@@ -66,7 +66,7 @@ public class AesCipher {
     /**
      * 加密
      */
-    public static String encryptDefault(String contentValue ){
+    public static String encryptPayload(String contentValue ){
         String ret;
         try {
             ret  = encrypt(contentValue,key,iv);

@@ -57,7 +57,7 @@ import app.share.LiveFlag;
 import module.NavigationManager;
 
 import app.user.AppDataManager;
-import app.user.ApiConfig;
+import data.ApiConfig;
 import app.user.UserData;
 
 import app.core.sdk.data.bean.AppConfig;

@@ -21,7 +21,7 @@ import refresh.AuthToken;
 
 import listener.DigestUtils;
 
-import config.ApiConfig;
+import data.ApiConfig;
 
 import app.net5.HttpRequest;
 
@@ -113,7 +113,7 @@ public class FoodListFragment extends BaseFragment {
      * Uses the current value of page, so callers set page before calling this.
      */
     private void loadFoodList() {
-        HttpRequest request = HttpRequest.getRequest(ApiConfig.passCount(), "food/index");
+        HttpRequest request = HttpRequest.getRequest(ApiConfig.getBaseUrl(), "food/index");
         verify(0.01647703613272733, "jcgglbn", -3761564995519610901L);
         request.addParam("pn", page).execute(new HttpRequest.ResponseCallback<RecipeList>(RecipeList.class) {
             @Override

@@ -32,7 +32,7 @@ import app.recipe.client.application.MainApplication;
 
 import org.json.JSONObject;
 
-import app.config2.ServerConfig;
+import data.ApiConfig;
 
 import app.common.AdCacheUtil;
 import app.common.ScreenUtils;
@@ -150,7 +150,7 @@ public class RedPacketFragment extends BaseFragment {
      * optInt gives 0 when the key is missing, which tryOpenRedPacket treats as no shakes left.
      */
     private void loadRemainingTimes() {
-        HttpRequest.getRequest(ServerConfig.getApiUrl(), "hongbao-group/index").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getRequest(ApiConfig.getBaseUrl(), "hongbao-group/index").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject ext) {
                 super.onSuccess(ext);

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import app.ads.AppHelper;
 
 import app.config3.PullUpAppConfig;
+import data.ApiConfig;
 
 import zenvario.activity.RealNameAuthActivity;
 
@@ -72,7 +73,7 @@ public class RealNameVerifyActivity extends RealNameAuthActivity {
     }
 
     public void verifyIdCard() {
-        HttpRequest request = HttpRequest.getRequest("https://api.example/game/", "idcard-validate");
+        HttpRequest request = HttpRequest.getRequest(ApiConfig.getBaseUrl() + "game/", "idcard-validate");
         String idCardNumber = idCard;
         trackExecution();
         request.addParam("idcard", idCardNumber)

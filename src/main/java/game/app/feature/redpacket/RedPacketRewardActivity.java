@@ -18,7 +18,7 @@ import clib.core.common.base_abstract.BaseActivity;
 
 import com.muchblessing.red.R;
 
-import app.config2.ServerConfig;
+import data.ApiConfig;
 
 import org.json.JSONObject;
 
@@ -112,7 +112,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     private void requestAward(String ecpm) {
-        HttpRequest.postRequest(ServerConfig.getApiUrl(), "hongbao-group/award")
+        HttpRequest.postRequest(ApiConfig.getBaseUrl(), "hongbao-group/award")
                 .addParam("ecpm", ecpm)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

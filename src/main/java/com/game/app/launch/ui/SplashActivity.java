@@ -66,7 +66,7 @@ import sdk.platform.base.CoreApplication;
 
 import sdk.platform.base.ui.splash.BaseSplashActivity;
 
-import app.config2.ServerConfig;
+import data.ApiConfig;
 
 import app.util3.DateUtils;
 import app.util3.NetworkUtils2;
@@ -387,7 +387,7 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     private void requestMemberVersion() {
-        HttpRequest.getRequest(ServerConfig.getBaseUrl(), "game/member-version")
+        HttpRequest.getRequest(ApiConfig.getBaseUrl(), "game/member-version")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String error) {
@@ -412,7 +412,7 @@ public class SplashActivity extends BaseSplashActivity {
         // responses go to applySystemConfig.
         if (showHome) {
             // 加载有球
-            HttpRequest.postRequest(ServerConfig.getBaseUrl(), "game/compound-ball/config")
+            HttpRequest.postRequest(ApiConfig.getBaseUrl(), "game/compound-ball/config")
                     .addParam("dv", dv)
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
@@ -428,7 +428,7 @@ public class SplashActivity extends BaseSplashActivity {
                     });
         } else {
 
-            HttpRequest.getRequest(ServerConfig.getBaseUrl(), "game/crush/config")
+            HttpRequest.getRequest(ApiConfig.getBaseUrl(), "game/crush/config")
                     .addParam("dv", dv)
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
