@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.ads.SensorsHelper;
 
-import app.net2.NetworkApi.ApiRequester;
+import app.net2.ApiRequester;
 
 import strings.StringDecoder;
 
