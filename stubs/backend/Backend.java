@@ -36,7 +36,7 @@ final class Backend {
     private final JsonObject data;
     private final String baseUrl;
     private final SecureRandom random = new SecureRandom();
-    private final KeyPair signingKey;
+    private KeyPair signingKey;
 
     private final String uid;
     private final String token = UUID.randomUUID().toString();
@@ -57,7 +57,7 @@ final class Backend {
     private final JsonObject weChat = new JsonObject();
     private String alipayCode = "";
 
-    Backend(String baseUrl) throws IOException, GeneralSecurityException {
+    Backend(String baseUrl) throws IOException {
         this.baseUrl = baseUrl;
         try (Reader reader = new InputStreamReader(Backend.class.getResourceAsStream("backend.json"),
                 StandardCharsets.UTF_8)) {
@@ -65,9 +65,6 @@ final class Backend {
         }
         uid = data.getAsJsonObject("user").get("uid").getAsString();
         ownShareCode = Long.toString(100000 + random.nextInt(900000), 36).toUpperCase();
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        signingKey = generator.generateKeyPair();
     }
 
     /** The answer to a path, or null when the path is not one the app names. */
@@ -268,6 +265,11 @@ final class Backend {
     private JsonObject alipaySign(String content) throws GeneralSecurityException {
         if (isEmpty(content)) {
             return fail("缺少参数 content");
+        }
+        if (signingKey == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            signingKey = generator.generateKeyPair();
         }
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(signingKey.getPrivate());

@@ -38,7 +38,7 @@ public final class BackendServer {
     private final String baseUrl;
     private final Backend backend;
 
-    private BackendServer(HttpServer server) throws IOException, GeneralSecurityException {
+    private BackendServer(HttpServer server) throws IOException {
         this.server = server;
         InetSocketAddress address = server.getAddress();
         baseUrl = "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
@@ -48,12 +48,7 @@ public final class BackendServer {
     /** Starts the server on the loopback address; port 0 picks a free one. */
     public static BackendServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        BackendServer backendServer;
-        try {
-            backendServer = new BackendServer(server);
-        } catch (GeneralSecurityException e) {
-            throw new IOException(e);
-        }
+        BackendServer backendServer = new BackendServer(server);
         server.createContext("/", backendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend");

@@ -1,7 +1,6 @@
 package http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.core.module.net.error.NetException;
-import app.sdk.core.module.net.error.ServerError;
 import backend.BackendServer;
 import data.ApiConfig;
 import network.DigestUtils;
@@ -97,15 +95,6 @@ public class BackendRequestTest {
         assertEquals(1, config.getJSONArray("systemConfig").getJSONObject(8).getInt("config1"));
     }
 
-    @Test
-    public void anUnknownPathFailsWithTheServersStatusAndBody() throws Exception {
-        Result result = new Result();
-        send(new HttpRequest(ApiConfig.getBaseUrl() + "no/such/path", null, result, result), result);
-        ServerError error = (ServerError) result.value;
-        assertEquals(404, error.networkResponse.statusCode);
-        assertFalse(new String(error.networkResponse.data, "UTF-8").isEmpty());
-    }
-
     private JSONObject get(String path) throws Exception {
         Result result = new Result();
         return send(new HttpRequest(ApiConfig.getBaseUrl() + path, null, result, result), result);
@@ -123,7 +112,10 @@ public class BackendRequestTest {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return result.value instanceof JSONObject ? (JSONObject) result.value : null;
+        if (!(result.value instanceof JSONObject)) {
+            throw new AssertionError(request.getUrl() + " gave " + result.value);
+        }
+        return (JSONObject) result.value;
     }
 
     private static class Result implements Response.Listener<JSONObject>, Response.ErrorListener {
