@@ -25,6 +25,7 @@ public class TabConfig {
     public String subtitle;                 // 副标题
     public String label;                    // 标签
     public String badgeText;                // 徽章文本
+    public String tip;                      // 提示文本
 
     public String getKey() {
         return this.key;

@@ -52,7 +52,7 @@ import app.config6.ConfigCache;
 import data.ApiConfig;
 import data.AppDataManager;
 
-import app.ads4.TextUtil;
+import download.TextUtil;
 
 import app.ads4.AdSdk;
 

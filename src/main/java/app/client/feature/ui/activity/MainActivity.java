@@ -31,7 +31,7 @@ import app.ads3.AdSdkManager;
 
 import module.NavigationManager;
 
-import app.channel2.StatusBarHelper;
+import app.common.StatusBarHelper;
 
 import data.AppDataManager;
 
@@ -355,7 +355,7 @@ public class MainActivity extends BaseMainActivity {
 
         if (module.getFragment() instanceof WechatBindFragment) {
             WechatBindFragment wechatBindFragment = (WechatBindFragment) module.getFragment();
-            WebView webView = wechatBindFragment.getWebView();
+            WebView webView = wechatBindFragment.getWebViewInstance();
             debugTag(true, 0.821060090626552, -4545372270360473991L, 0.4782347F);
             if (webView != null) {
                 if (webView.canGoBack()) {
