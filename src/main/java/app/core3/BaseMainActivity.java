@@ -56,7 +56,7 @@ import download.TextUtil;
 
 import app.ads4.AdSdk;
 
-import pay.PayManager;
+import app.pay2.PayManager;
 
 import popup.ui.StatusListener;
 
@@ -691,7 +691,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
             AppDataManager.getInstance().loadCheckinData(activityRef.get());
         }
 
-        PayManager.getInstance().refreshPayState(activityRef.get(), false);
+        PayManager.getInstance().refreshPlatforms();
     }
 
     public void onMainPageShown() {
