@@ -19,11 +19,11 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.core.view.floating.FloatWindowView;
+import app.ad.view.widget.FloatWindowView;
 import app.ads.AppHelper;
 import app.common.ScreenUtils;
 import app.common.WebPageLauncher;
-import app.sdk.core.CoreApp;
+import lib.core.base.BaseApplication;
 import app.sdk.core.SdkManager;
 
 import Sdk.AdCallback;
@@ -100,7 +100,7 @@ public class FloatWindowManager implements FloatWindowCallback {
                 public void onDismiss()  {
                     // The application context lets the view outlive the activity that was showing
                     // the ad.
-                    FloatWindowManager.this.add2(CoreApp.instance.getApplicationContext());
+                    FloatWindowManager.this.add2(BaseApplication.instance.getApplicationContext());
                     // Set after add2 because setClickListener ignores calls while no view exists.
                     // Taps closer than 800 ms are dropped.
                     FloatWindowManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800) {

@@ -90,7 +90,7 @@ public class PrivacyActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        StatusBarHelper.setStatusBarStyle(this, 0);
+        StatusBarHelper.setTransparentStatusBar(this, 0);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_qfq_privacy);

@@ -57,6 +57,35 @@ public class PageState {
         return sessionToken;
     }
 
+    /**
+     * The app name; the SDK sets it from the app_name string when empty.
+     */
+    public String getAppName() {
+        return host;
+    }
+
+    public String getAppId() {
+        return fallbackUrl;
+    }
+
+    public String getAppKey() {
+        return searchQuery;
+    }
+
+    /**
+     * The channel, as resolveValue() gives it.
+     */
+    public String getTag() {
+        return resolveValue();
+    }
+
+    /**
+     * Whether the privacy screen's checkboxes must be ticked before agreeing.
+     */
+    public boolean isPrivacyCheckRequired() {
+        return enabled;
+    }
+
     public void setCurrentUrl(String currentUrl) {
         this.currentUrl = currentUrl;
         checkChanged();

@@ -12,7 +12,7 @@ import android.webkit.JavascriptInterface;
 import androidx.fragment.app.Fragment;
 
 import game.app.feature.redpacket.TaskRewardActivity;
-import com.game.app.main.ui.MainActivity;
+import app.client.feature.ui.activity.MainActivity;
 
 import java.util.Locale;
 
@@ -153,7 +153,7 @@ public class WebAdBridge extends BaseWebBridge {
      */
     @JavascriptInterface
     public boolean isDebug() {
-        return SdkManager.getInstance().getConfig().isDebugEnabled();
+        return SdkManager.getInstance().getConfig().isReady();
     }
 
     /**
@@ -255,7 +255,7 @@ public class WebAdBridge extends BaseWebBridge {
     public boolean isMakeAnAppointment() {
         // Unlike the other bridge calls, this reads activityRef directly on the calling thread and
         // returns its result to the page synchronously.
-        return AutoReservationUtil.toggleAutoReservation(activityRef.get());
+        return AutoReservationUtil.syncAutoReservation(activityRef.get());
     }
 
     /**
@@ -388,8 +388,9 @@ public class WebAdBridge extends BaseWebBridge {
      */
     private void bindWechatMiniProgram(Activity activity) {
         if (callback != null) {
-            // The auth listener is cleared before binding starts.
-            callback.setAuthListener(null);
+            // The host waits for the bind result before binding starts; with no callback name
+            // it answers the page through bindWechatResult.
+            callback.onBindRequest(null);
         }
         // A null WeChat API object is treated as WeChat not being installed, and binding stops
         // after the toast.
@@ -426,7 +427,7 @@ public class WebAdBridge extends BaseWebBridge {
      */
     private void handleBackPressedFinished(Activity activity) {
         if (callback != null) {
-            callback.finishBack();
+            callback.onDismiss();
         }
     }
 
@@ -437,7 +438,7 @@ public class WebAdBridge extends BaseWebBridge {
      */
     private void registerBackListener(Activity activity) {
         if (callback != null) {
-            callback.registerBack();
+            callback.onRefreshRequest();
         }
     }
 
@@ -455,14 +456,14 @@ public class WebAdBridge extends BaseWebBridge {
         // showing are not missed.
         splashManager.addListener(new StatusListener() {
             @Override
-            public void onStatus(int status) {
+            public void onFinished(int status) {
                 if (status == 2) {
                     QfqStatistics.create("loadSplash")
                             .params("event", "loadSplashError");
                 }
                 if (callback != null) {
                     // Example: status 2 becomes javascript:QFQ.onVideoAdShow("2").
-                    callback.evaluateJs(String.format("javascript:QFQ.onVideoAdShow(\"%s\")", status + ""));
+                    callback.onResult(String.format("javascript:QFQ.onVideoAdShow(\"%s\")", status + ""));
                 }
                 // The overlay is removed for every status, not only for errors.
                 mainActivity.removeOverlay();
@@ -472,7 +473,7 @@ public class WebAdBridge extends BaseWebBridge {
             public void onAuthResult(String status, String code, String errorMsg) {
                 QfqStatistics.create("loadSplash").params("event", "loadSplashSuccess");
                 if (callback != null) {
-                    callback.evaluateJs(String.format("javascript:QFQ.onVideoAdShow(\"%s\",\"%s\")",
+                    callback.onResult(String.format("javascript:QFQ.onVideoAdShow(\"%s\",\"%s\")",
                             TextUtils.isEmpty(code) ? "" : code, errorMsg));
                 }
             }
@@ -502,7 +503,7 @@ public class WebAdBridge extends BaseWebBridge {
         placement.id = "1";
         placement.posX = 0f;
         placement.margin = 30;
-        callback.loadAd(placement);
+        callback.onShowAd(placement);
     }
 
     /**
@@ -518,7 +519,7 @@ public class WebAdBridge extends BaseWebBridge {
         placement.id = "1";
         placement.posX = 0f;
         placement.margin = 30;
-        callback.loadAd(placement);
+        callback.onShowAd(placement);
     }
 
     /**
@@ -535,7 +536,7 @@ public class WebAdBridge extends BaseWebBridge {
                 QfqStatistics.create("cacheRewardAd").params("event", "cashAdError").send();
                 // %b renders as "true" or "false", so the page always gets three strings, e.g.
                 // QFQ.onGetCacheReward("false","game_common_reward","").
-                callback.evaluateJs(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")",
+                callback.onResult(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")",
                         false, codeId, ""));
             }
 
@@ -548,10 +549,10 @@ public class WebAdBridge extends BaseWebBridge {
                     String price = ecpm.getInfo().getPreEcpm();
                     QfqStatistics.create("cacheRewardAd")
                             .params("event", "cashAdSuccess" + "：ecpm" + price).send();
-                    callback.evaluateJs(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")",
+                    callback.onResult(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")",
                             true, codeId, price));
                 } else {
-                    callback.evaluateJs(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")",
+                    callback.onResult(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")",
                             false, codeId, ""));
                 }
             }
@@ -575,7 +576,7 @@ public class WebAdBridge extends BaseWebBridge {
         if (isExposure) {
             // A null or empty tag becomes "" so the JS call never gets the literal text null.
             // videoTag is passed as is.
-            callback.evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", TextUtils.isEmpty(tag) ? "" : tag, videoTag));
+            callback.onResult(String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", TextUtils.isEmpty(tag) ? "" : tag, videoTag));
         } else {
             callback.hideLoading();
         }

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.muchblessing.red.R;
 
-import app.main.ui.home.MainActivity;
+import app.client.feature.ui.activity.MainActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -124,7 +124,7 @@ public class NotifyHelper {
                 stubInt();
                 notification = builder.build();
                 NotificationChannel channel = new NotificationChannel(channelId,
-                        StringUtils.getString(com.qq.e.R.string.app_name),
+                        StringUtils.getString(R.string.app_name),
                         NotificationManager.IMPORTANCE_LOW);
                 channel.setVibrationPattern(new long[]{0L});
                 channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);

@@ -66,7 +66,7 @@ public class TipPopup {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The popup neither takes focus nor handles outside touches, so it closes only through
-        // dismiss().
+        // dismiss2().
         popupWindow.setOutsideTouchable(false);
         getArrowOffset();
         popupWindow.setFocusable(false);
@@ -84,7 +84,7 @@ public class TipPopup {
         return this;
     }
 
-    public void dismiss() {
+    public void dismiss2() {
         // Safe to call when not shown; the flag is simply cleared.
         popupWindow.dismiss();
         getArrowOffset();
@@ -100,7 +100,7 @@ public class TipPopup {
      *
      * @param anchor 锚点View
      */
-    public void show(View anchor) {
+    public void show2(View anchor) {
         // While the flag is set, further calls do nothing.
         if (!isShowing()) {
             // 1 默认在anchor上方显示

@@ -54,7 +54,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // This static flag is shared by all instances. It is cleared only when the rewarded-video
         // callback responds, not on an early finish or destroy.
         isCheckinActive = true;
-        CheckinConfig checkinConfig = AppDataManager.getInstance().getConfigLiveData().getValue();
+        CheckinConfig checkinConfig = AppDataManager.getInstance().getCheckinLiveData().getValue();
         if (checkinConfig == null) {
             finish();
             return;
@@ -190,7 +190,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                                     .setTitle("获得奖励")
                                     .setRewardCount(coin)
                                     .setAdCode("checkin_multiple_feed")
-                                    .setCoinDesc(String.format("%d≈%.2f元", AppDataManager.getInstance().getCoinBalance(), AppDataManager.getInstance().getMoneyBalance()))
+                                    .setCoinDesc(String.format("%d≈%.2f元", AppDataManager.getInstance().getCoins(), AppDataManager.getInstance().getCash()))
                                     .setVisible(true)
                                     .setNoCache(true),
                             null);

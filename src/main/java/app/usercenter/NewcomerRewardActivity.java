@@ -102,7 +102,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setTransparentStatusBar(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        rewardConfig = AppDataManager.getInstance().getConfigLiveData().getValue();
+        rewardConfig = AppDataManager.getInstance().getCheckinLiveData().getValue();
         // Without config the page closes with no animation and no result set, so the caller sees
         // RESULT_CANCELED.
         if (rewardConfig == null) {

@@ -33,10 +33,10 @@ import app.pay.api.SdkManager;
 
 import app.common.WebPageLauncher;
 
-import app.data.AppDataManager;
+import data.AppDataManager;
 import app.data.MenuEntry;
-import app.data.ImageLoader;
-import app.data.ApiConfig;
+import app.util7.ImageLoader;
+import data.ApiConfig;
 
 import app.ads4.FeedAd;
 
@@ -48,7 +48,7 @@ import app.core3.manager.AdManager2;
 import app.net5.HttpRequest;
 import app.settings.SettingsActivity;
 import app.settings.PermissionActivity;
-import app.usercenter.holder.MenuViewHolder;
+import com.telrevo.app.usercenter.holder.InfoViewHolder;
 import com.muchblessing.red.R;
 
 /**
@@ -69,7 +69,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private long lastClickTime = 0, versionClickCount = 0;
     private int dialogAdGapTime = 0;
     private int feedAdGapTime = 0;
-    private RecyclerView.Adapter<MenuViewHolder> adapter;
+    private RecyclerView.Adapter<InfoViewHolder> adapter;
     private List<MenuEntry> items = new ArrayList<>();
     private boolean feedAdAllowed = true;
     private boolean dialogAdAllowed = true;
@@ -130,7 +130,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public void onUnknownMenuKey(String key) {
     }
 
-    public void onBindItem(MenuViewHolder holder, MenuEntry entry) {
+    public void onBindItem(InfoViewHolder holder, MenuEntry entry) {
     }
 
     public abstract void initExtras();
@@ -218,14 +218,14 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         AppDataManager manager = AppDataManager.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new RecyclerView.Adapter<MenuViewHolder>() {
+        adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
             public int getItemCount() {
                 return items.size();
             }
 
             @Override
-            public void onBindViewHolder(@NonNull MenuViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 MenuEntry menuEntry = items.get(position);
                 holder.bindInfoWithDesc(menuEntry.title, menuEntry.iconRes, menuEntry.desc);
                 // The arrow is shown only when there is no more text, and the text only when there
@@ -252,7 +252,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         WebPageLauncher.openWithdrawDetails(getActivity());
                         break;
                     case "privacy":
-                        WebPageLauncher.openPrivacyPolicy(getActivity());
+                        WebPageLauncher.openPrivacyAgreement(getActivity());
                         break;
                     case "agreement":
                         WebPageLauncher.openUserAgreement(getActivity());
@@ -289,8 +289,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
             @NonNull
             @Override
-            public MenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new MenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
             }
         };
         recyclerView.setAdapter(adapter);
@@ -419,7 +419,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 ((TextView) taskView.findViewById(R.id.titleTv)).setText(item.title);
                                 ((TextView) taskView.findViewById(R.id.descTv)).setText(item.desc);
                                 ((TextView) taskView.findViewById(R.id.moreTv)).setText(itemType == 4 ? "下载领取" : "立即查看");
-                                ImageLoader.load(getActivity(), item.icon, (ImageView) taskView.findViewById(R.id.imageIv));
+                                ImageLoader.loadImage(getActivity(), (ImageView) taskView.findViewById(R.id.imageIv), item.icon);
                                 taskView.setOnClickListener(v -> onTaskClick(item, itemType, v));
                                 taskLayout.addView(taskView);
                             }

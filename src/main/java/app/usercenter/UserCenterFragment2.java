@@ -16,7 +16,7 @@ import app.ads.ProviderHolder;
 
 import app.common.WebPageLauncher;
 
-import data.MenuEntry;
+import app.data.MenuEntry;
 import data.AppDataManager;
 
 import app.checkin.model.ApiResponse;
@@ -166,10 +166,10 @@ public class UserCenterFragment2 extends UserCenterFragment {
      */
     public void refreshData() {
         if (needsBalanceRefresh()) {
-            AppDataManager.getInstance().refreshBalance();
+            AppDataManager.getInstance().refreshRewardState();
         }
         if (needsConfigRefresh()) {
-            AppDataManager.getInstance().refreshConfig();
+            AppDataManager.getInstance().refreshRewardInfo();
         }
     }
 
@@ -184,11 +184,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
     @Override
     public void initExtras() {
         boolean showMoney = !ProviderHolder.getConfigProvider().isMoneyHidden();
-        findViewById(R.id.moneyInfoPnl).setVisibility(showMoney ? View.GONE : View.VISIBLE);
-        findViewById(R.id.welfareTitleTv).setVisibility(showMoney ? View.GONE : View.VISIBLE);
-        findViewById(R.id.taskPnl).setVisibility(showMoney ? View.GONE : View.VISIBLE);
-        findViewById(R.id.iconIv).setVisibility(showMoney ? View.VISIBLE : View.GONE);
-        findViewById(R.id.appNameTv).setVisibility(showMoney ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(showMoney ? View.VISIBLE : View.GONE);
+        findViewById(R.id.welfareTitleTv).setVisibility(showMoney ? View.VISIBLE : View.GONE);
+        findViewById(R.id.taskPnl).setVisibility(showMoney ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(showMoney ? View.GONE : View.VISIBLE);
+        findViewById(R.id.appNameTv).setVisibility(showMoney ? View.GONE : View.VISIBLE);
     }
 
 

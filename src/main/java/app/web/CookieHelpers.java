@@ -36,6 +36,16 @@ public class CookieHelpers {
 		cookieManager.flush();
 	}
 
+	/**
+	 * Writes the signed device and account parameters (vvc_*) as cookies for a trusted page, using
+	 * the account cookies the page already holds when there are any.
+	 */
+	public static void addAccountSecretParam(Context context, String url) {
+		if(context != null && DomainChecker.isTrustedDomain(url) && !CookieHelpers.refreshCookies(context, url)) {
+			CookieHelpers.setCookies(url, CookieHelpers.buildParams(context, ((String)null), ((String)null)));
+		}
+	}
+
 	public static String getCookie2(String url) {
 		return CookieManager.getInstance().getCookie(url);
 	}
@@ -54,7 +64,7 @@ public class CookieHelpers {
 
 	}
 
-	public static AuthInfo readAccountCookie(String url) {
+	public static AuthInfo parseAuthInfo(String url) {
 		Map cookies = CookieHelpers.parseCookies(url);
 		return new AuthInfo(((String)cookies.get("vivo_account_cookie_iqoo_openid")), ((String)cookies.get("vvf_subopenid")), ((String)cookies.get("vivo_account_cookie_iqoo_vivotoken")));
 	}
@@ -100,7 +110,7 @@ public class CookieHelpers {
 			params.put("vvc_sdkversion", AppHelper.getSdkVersion(context));
 			params.put("vvc_channel_info", ChannelInfoManager.getInstance().getChannelInfo());
 			String vendorFlag = "0";
-			if(AppHelper.isVendorDevice()) {
+			if(AppHelper.isVivoDevice()) {
 				vendorFlag = "1";
 			}
 

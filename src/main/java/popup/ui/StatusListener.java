@@ -1,7 +1,7 @@
 package popup.ui;
 
 /**
- * State constants run from 0 to 5 as plain ints; nothing here limits onStateChanged to them.
+ * State constants run from 0 to 5 as plain ints; nothing here limits onFinished to them.
  */
 public interface StatusListener {
     int STATE_IDLE = 0;
@@ -12,5 +12,5 @@ public interface StatusListener {
     int STATE_FAILED = 5;
     void onAuthResult(String code, String message, String data);
 
-    void onStateChanged(int state);
+    void onFinished(int state);
 }

@@ -39,7 +39,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NullabilityMarker Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, getThemeColor());
+        StatusBarHelper.setTransparentStatusBar(this, getThemeColor());
         combineFactors(0.9749713F, 0.74707454F);
         if (hasCustomTransition()) {
             overridePendingTransition(0, 0);

@@ -54,7 +54,7 @@ import app.ads4.NativeAd2;
 import app.ads4.SplashAd;
 import app.ads4.VideoAd;
 
-import app.data.AppDataManager;
+import data.AppDataManager;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -770,7 +770,7 @@ public class AdManager2 {
         }
 
         JsonObject accountInfo = new JsonObject();
-        int userCoin = AppDataManager.getInstance().getCoinBalance();
+        int userCoin = AppDataManager.getInstance().getCoins();
         // Balance is shown with its value at 10000 per unit, to one decimal. Locale.ENGLISH keeps
         // the decimal point a dot. For example, 12345 gives "12345≈1.2元".
         String desc = String.format(Locale.ENGLISH, "%d≈%.1f元", userCoin, userCoin / 10000f);

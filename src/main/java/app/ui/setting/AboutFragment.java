@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
-import app.init.ResIds;
+import com.muchblessing.red.R;
 
 import app.core3.debug.DebugInfoActivity;
 
@@ -28,7 +28,7 @@ public class AboutFragment extends BaseUserSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResIds.layout.fragment_base_user_setting;
+        return R.layout.fragment_base_user_setting;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AboutFragment extends BaseUserSettingFragment {
 
         initFlags(true, true);
 
-        ImageView ivlogo = (ImageView) findViewById(ResIds.id.iv_logo);
+        ImageView ivlogo = (ImageView) findViewById(R.id.iv_logo);
         // The icon is looked up by name at runtime, so the mipmap must keep the name
         // "ic_launcher".
         ivlogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));

@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV;
 import game.app.feature.redpacket.RedPacketResultActivity;
 import game.app.feature.redpacket.RedPacketRewardActivity;
 import game.app.feature.redpacket.SmileRedPacketActivity;
-import app.redpacket.main.ui.guide.ElementGuideUtil;
+import app.client.feature.ui.view.RedPacketGuideView;
 import app.recipe.client.application.MainApplication;
 
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ import app.checkin.model.ApiResponse;
 import app.core3.manager.AdManager2;
 import app.net5.HttpRequest;
 
-import app.data.AppDataManager;
+import data.AppDataManager;
 
 /**
  * 红包界面Fragment
@@ -183,7 +183,7 @@ public class RedPacketFragment extends BaseFragment {
         openLayout = findViewById(R.id.rl_open_redPacket);
         remainText = findViewById(R.id.tv_remain);
         // Observing with the view lifecycle owner stops coin updates once this view is destroyed.
-        AppDataManager.getUserLiveData().observe(getViewLifecycleOwner(), this::updateCoin);
+        AppDataManager.getInstance().observeWallet(getViewLifecycleOwner(), this::updateCoin);
         //部分文字设置颜色
         SpannableString spannableString = new SpannableString(tipText.getText());
         spannableString.setSpan(new ForegroundColorSpan(
@@ -212,7 +212,7 @@ public class RedPacketFragment extends BaseFragment {
         openLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                ElementGuideUtil.showGuide(getActivity(), openLayout, () -> {
+                RedPacketGuideView.showGuide(getActivity(), openLayout, () -> {
                     //摇一摇红包
                     tryOpenRedPacket();
                 });

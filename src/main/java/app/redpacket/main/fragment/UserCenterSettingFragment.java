@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.common.WebPageLauncher;
 
-import app.syvobex.SyvoBexConfig;
+import app.webview.config.WebPageConfig;
 
 import app.data.MenuEntry;
 
@@ -53,7 +53,7 @@ public class UserCenterSettingFragment extends BaseUserSettingFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        initBaseViews();
+        initViews();
 
         recommendContainer = findViewById(R.id.ll_recommend);
         recommendLayout1 = findViewById(R.id.ll_recommend_1);
@@ -96,21 +96,21 @@ public class UserCenterSettingFragment extends BaseUserSettingFragment {
     }
 
     private void openWheelLink() {
-        SyvoBexConfig config = new SyvoBexConfig();
+        WebPageConfig config = new WebPageConfig();
         config.setTitle("多选转盘");
         config.setUrl("https://web.example/audit/Pig/Home4?id=1");
         WebPageLauncher.startPage(getActivity(), config);
     }
 
     private void openPartyLink() {
-        SyvoBexConfig config = new SyvoBexConfig();
+        WebPageConfig config = new WebPageConfig();
         config.setTitle("谁来埋单");
         config.setUrl("https://web.example/audit/party/home1");
         WebPageLauncher.startPage(getActivity(), config);
     }
 
     private void openBraintwisterLink() {
-        SyvoBexConfig config = new SyvoBexConfig();
+        WebPageConfig config = new WebPageConfig();
         config.setTitle("开心一刻");
         config.setUrl("http://static.example/chick/Audit/Braintwister/Braint1");
         WebPageLauncher.startPage(getActivity(), config);

@@ -215,7 +215,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarMode(this, 0);
+        StatusBarHelper.setTransparentStatusBar(this, 0);
         getFixedFloat();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);

@@ -24,6 +24,7 @@ import app.common.ToastUtils2;
 import app.util3.DateUtils;
 
 import app.reward.RewardCallback;
+import task.core.reward.progress.TaskProgressHandler;
 import quotes.TaskGroup;
 import quotes.TaskGroup.TaskItem;
 
@@ -31,13 +32,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.core3.manager.AdManager2;
-import app.core3.App;
+import lib.core.base.BaseApplication;
 
 /**
  * Shows one task group as a list. Every change to an item is written back as JSON of the whole
  * group under "taskBean".
  */
-public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements TaskProgressHandler {
 
     private final int typeDay = 1;//第几天分割线
     private final int typeTask = 2;//任务
@@ -112,7 +113,7 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        TaskItem item = tasks.get(position);
+        TaskItem item = visibleTasks.get(position);
         String day = "";
         // Days outside 1 to 6 keep the empty label.
         switch (item.day) {
@@ -139,28 +140,28 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (holder instanceof DayViewHolder) {
             DayViewHolder dayViewHolder = (DayViewHolder) holder;
             dayViewHolder.dayText.setText(day);
-            dayViewHolder.lockIcon.setVisibility(item.notStarted ? View.VISIBLE : View.INVISIBLE);
+            dayViewHolder.lockIcon.setVisibility(item.locked ? View.VISIBLE : View.INVISIBLE);
         } else if (holder instanceof TaskViewHolder) {
             //任务
             TaskViewHolder viewHolder = (TaskViewHolder) holder;
             viewHolder.contentText.setText(item.title);
             viewHolder.moneyText.setText("+" + item.reward + "元");//显示任务奖励
-            viewHolder.progressText.setText(item.progress + "/" + item.target);//显示任务进度及目标
+            viewHolder.progressText.setText(item.currentLevel + "/" + item.target);//显示任务进度及目标
             viewHolder.progressBar.setMax(item.target);
-            viewHolder.progressBar.setProgress(item.progress);
+            viewHolder.progressBar.setProgress(item.currentLevel);
 
             //观看广告时或其他任务时，满足任务要求更新bean中的状态为2
-            if (item.status == 1 && (item.progress / item.target) == 1) {
+            if (item.adFlag == 1 && (item.currentLevel / item.target) == 1) {
                 // Reached only when progress / target is exactly 1 in integer division. With
                 // target 5, progress 5 to 9 gives 1, 4 gives 0 and 10 gives 2. A target of 0
                 // throws ArithmeticException.
-                item.status = 2;
+                item.adFlag = 2;
                 String json = QfqStringUtil.toJson(taskGroup);
                 MMKV.defaultMMKV().encode("taskBean", json);
             }
 
             //分状态任务
-            if (item.status == 0) {
+            if (item.adFlag == 0) {
                 // Status 0 and 1 share the unfinished look and differ only in label. Status 2 is
                 // claimable. Status 3 and any other value show as done, with the button dimmed to
                 // 0.3.
@@ -168,17 +169,17 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.actionText.setTextColor(Color.parseColor("#E33D3D"));
                 viewHolder.actionText.setText(item.kind == 0 ? "去完成" : "玩游戏");
                 viewHolder.actionText.setBackgroundResource(R.mipmap.task_btn1);
-            } else if (item.status == 1) {
+            } else if (item.adFlag == 1) {
                 viewHolder.selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 viewHolder.actionText.setText("看广告");
                 viewHolder.actionText.setTextColor(Color.parseColor("#E33D3D"));
                 viewHolder.actionText.setBackgroundResource(R.mipmap.task_btn1);
-            } else if (item.status == 2) {
+            } else if (item.adFlag == 2) {
                 viewHolder.selectIcon.setBackgroundResource(R.drawable.gray_cirlce);
                 viewHolder.actionText.setText("领取");
                 viewHolder.actionText.setTextColor(Color.WHITE);
                 viewHolder.actionText.setBackgroundResource(R.mipmap.task_btn2);
-            } else if (item.status == 3) {
+            } else if (item.adFlag == 3) {
                 viewHolder.selectIcon.setBackgroundResource(R.mipmap.ic_finish);
                 viewHolder.actionText.setText("已完成");
                 viewHolder.actionText.setTextColor(Color.parseColor("#D27D79"));
@@ -214,37 +215,37 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void handleTaskClick(TaskItem item, int position, RecyclerView.ViewHolder holder) {
         //任务未开始
-        if (item.notStarted) {
+        if (item.locked) {
             // A task that has not started is stopped here, before any status change.
-            ToastUtils2.showShortToast(App.instance, "还未到任务时间");
+            ToastUtils2.showShortToast(BaseApplication.instance, "还未到任务时间");
             return;
         }
 
         if (item.kind == 0) {
             // Non-ad tasks skip status 1. One click finishes them and makes them claimable.
-            if (item.status == 0) {
+            if (item.adFlag == 0) {
                 //修改任务的状态及完成数
-                item.status = 2;
-                item.progress++;
+                item.adFlag = 2;
+                item.currentLevel++;
                 notifyItemChanged(position);
 
                 //更新缓存中当前的任务bean
                 String json = QfqStringUtil.toJson(taskGroup);
                 MMKV.defaultMMKV().encode("taskBean", json);
-            } else if (item.status == 2) {
+            } else if (item.adFlag == 2) {
                 // Claimed non-ad tasks end at status 3 and ad tasks at 4; both render as done.
-                item.status = 3;
+                item.adFlag = 3;
                 notifyItemChanged(position);
                 this.listener.onClick(item.reward);
             }
         } else if (item.kind == 1) {
             // The cast needs the list to be shown in an Activity context; any other context throws
             // ClassCastException.
-            if (item.status == 1) {
+            if (item.adFlag == 1) {
                 //激励视频
                 AdManager2.loadRewardedVideoByCode((Activity) holder.itemView.getContext(), "xinrenlixianjin_reward", new RewardCallback(this, item));
-            } else if (item.status == 2) {
-                item.status = 4;
+            } else if (item.adFlag == 2) {
+                item.adFlag = 4;
                 notifyItemChanged(position);
                 this.listener.onClick(item.reward);
             }
@@ -262,15 +263,15 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Only item.day is read from the argument. Every ad task of that day gets one more view, and
      * progress stops at target. Nothing happens when updateRefresh is false.
      */
-    private void applyProgress(TaskItem item, boolean updateRefresh, String adId) {
+    public void applyProgress(TaskItem item, boolean updateRefresh, String adId) {
         if (updateRefresh) {
             for (int i = 0; i < tasks.size(); i++) {
                 TaskItem currentItem = tasks.get(i);
                 if (currentItem.day == item.day) {
                     if (currentItem.kind == 1) {
                         //观看广告任务，更新已完成数
-                        if (currentItem.progress < currentItem.target) {
-                            currentItem.progress = currentItem.progress + 1;
+                        if (currentItem.currentLevel < currentItem.target) {
+                            currentItem.currentLevel = currentItem.currentLevel + 1;
                             notifyItemChanged(i);
 
                             String json = QfqStringUtil.toJson(taskGroup);
@@ -293,10 +294,10 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         visibleTasks.clear();
         for (TaskItem taskItem : tasks) {
-            if (taskItem.dateKey.equals(today)) {
-                taskItem.visible = true;//当天的任务设为显示
+            if (taskItem.date.equals(today)) {
+                taskItem.available = true;//当天的任务设为显示
             }
-            if (taskItem.visible) {
+            if (taskItem.available) {
                 visibleTasks.add(taskItem);
             }
         }

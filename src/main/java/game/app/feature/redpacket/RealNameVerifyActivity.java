@@ -67,7 +67,7 @@ public class RealNameVerifyActivity extends RealNameAuthActivity {
     @Override
     public void onVerified() {
         // The decision runs in the config callback, after this method has already returned.
-        PullUpAppConfig.getInstance().fetchConfig(config -> checkNeedRealName(config));
+        PullUpAppConfig.getInstance().requestData(config -> checkNeedRealName(config));
         trackExecution();
     }
 

@@ -121,7 +121,7 @@ public class TaskRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_smile_red_packet;
+        return R.layout.activity_task_reward;
     }
 
     @Override
@@ -131,6 +131,7 @@ public class TaskRewardActivity extends BaseActivity {
         placeholder(-1555370686);
         recyclerView = findViewById(R.id.recyclerView);
         backButton = findViewById(R.id.iv_back);
+        toggleView = findViewById(R.id.iv_toggle);
         progressText = findViewById(R.id.tv_progress);
         placeholder(-1793596688);
         moneyText = findViewById(R.id.tv_money);
@@ -219,6 +220,7 @@ public class TaskRewardActivity extends BaseActivity {
 
         placeholder(963584986);
         QfqFunctionUtil.setClickEvent(toggleView, this::onToggleClicked);
+        QfqFunctionUtil.setClickEvent(backButton, this::finish);
     }
 
     /**
@@ -471,8 +473,8 @@ public class TaskRewardActivity extends BaseActivity {
         taskItemBean4_2.available = false;
         taskItemBean4_2.title = "在本页面看1个广告";
         placeholder(1473473561);
-        taskItemBean4_2.target = 50;
-        taskItemBean4_2.position = "start";
+        taskItemBean4_2.target = 1;
+        taskItemBean4_2.position = "center";
         taskItemBean4_2.reward = 100;
         taskItemBean4_2.adFlag = 1;
         recordStep(0.12891757F, "uaqkdhp");
@@ -555,7 +557,7 @@ public class TaskRewardActivity extends BaseActivity {
         recordStep(0.8193942F, "svhi");
         taskItemBean5_3.adFlag = 1;
         taskItemBean5_3.kind = 1;
-        taskItemBean5_3.position = "center";
+        taskItemBean5_3.position = "end";
         taskItemBean5_3.currentLevel = 0; // 默认进度为 0
         placeholder(1963570705);
         taskData.items.add(taskItemBean5_3);

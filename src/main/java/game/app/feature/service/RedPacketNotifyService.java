@@ -10,7 +10,7 @@ import java.util.Date;
 
 import app.notify.AutoReservationUtil;
 
-import sdk.common.core.MyApplication;
+import lib.core.base.BaseApplication;
 
 /**
  * IntentService runs onHandleIntent on a worker thread, one intent at a time.
@@ -24,7 +24,7 @@ public class RedPacketNotifyService extends IntentService {
     @Override
     public void onHandleIntent(@Nullable Intent intent) {
         // The application instance serves as the context for scheduling.
-        MyApplication myApplication = MyApplication.instance;
+        BaseApplication myApplication = BaseApplication.instance;
         isPermissionGranted();
 
         // 提醒时间为当天 12:00
@@ -38,7 +38,7 @@ public class RedPacketNotifyService extends IntentService {
         // Today's date is kept and the time is set to 12:00:00.000 local time. A run at
         // 15:42:10.500 yields today's noon, a time already past.
         instance.set(Calendar.HOUR_OF_DAY, 12);
-        AutoReservationUtil.scheduleReminder(myApplication, instance.getTimeInMillis(), "您有游戏现金可提现，点击提现");
+        AutoReservationUtil.reserveAutoPunch(myApplication, instance.getTimeInMillis(), "您有游戏现金可提现，点击提现");
     }
 
     public static boolean initChannel(String channelId, boolean name) {

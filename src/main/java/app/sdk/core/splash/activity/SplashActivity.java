@@ -211,7 +211,7 @@ public abstract class SplashActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // 设置状态栏透明
-        StatusBarHelper.enableImmersive(this);
+        StatusBarHelper.setTransparentStatusBar(this, 0);
         super.onCreate(savedInstanceState);
         // The orientation comes from the subclass's abstract override.
         setRequestedOrientation(getRequestedOrientation());
@@ -375,7 +375,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStatusChanged(int status) {
+            public void onFinished(int status) {
                 showUserInfo();
                 // Any status change closes the splash with a fade.
                 finish();

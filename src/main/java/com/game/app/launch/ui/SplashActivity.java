@@ -356,7 +356,7 @@ public class SplashActivity extends BaseSplashActivity {
                 }
 
                 @Override
-                public void onSplashFinished(int code) {
+                public void onFinished(int code) {
                     String endTip = "end: " + DateUtils.formatDate(null);
                     channel = QfqSystemUtil.getMetaData(CoreApplication.instance, "UMENG_CHANNEL");
                     // When the age icon is shown, the screen stays up 3000 ms so the markers can
