@@ -84,7 +84,7 @@ public class JsBridge {
         runOnActivity(activity -> {
             if (activity instanceof BaseMainActivity) {
                 BaseMainActivity act = (BaseMainActivity) activity;
-                act.selectTabByName(tabId, null);
+                act.navigateToPage(tabId);
             }
             JsBridge.noop(262449733, 0.17956966355898585d, 0.7648389086594536d, 0.1844382590405892d);
         });
