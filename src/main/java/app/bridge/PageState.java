@@ -60,6 +60,14 @@ public class PageState {
         return sessionToken;
     }
 
+    public String getAppId() {
+        return fallbackUrl;
+    }
+
+    public String getAppKey() {
+        return searchQuery;
+    }
+
     public void setCurrentUrl(String currentUrl) {
         this.currentUrl = currentUrl;
         checkChanged();
