@@ -772,7 +772,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
         }
         // Names other than the three above leave the URL empty, and the method returns false.
         if (!TextUtils.isEmpty(webConfig.getUrl())) {
-            WebPageLauncher.launch(activityRef.get(), webConfig);
+            WebPageLauncher.startPage(activityRef.get(), webConfig);
             return true;
         }
         return false;
