@@ -1,6 +1,6 @@
 package app.apk;
 
-public final class Pair {
+public final class Pair<F, S> {
 
 	public Pair(Object first, Object second) {
 		this.first = first;
@@ -12,12 +12,14 @@ public final class Pair {
         return new Pair(first, second);
 	}
 	
-	public Object getFirst() {
-        return first;
+	@SuppressWarnings("unchecked")
+	public F getFirst() {
+        return (F) first;
 	}
 	
-	public Object getSecond() {
-       return second; 
+	@SuppressWarnings("unchecked")
+	public S getSecond() {
+       return (S) second; 
 	}
 	
 	@Override

@@ -303,10 +303,10 @@ public class ApkChannelReader {
             reflective(-1572670241);
         } catch (IOException e) {
             e.printStackTrace();
-            channelInfo.error = e;
+            channelInfo.exception = e;
         } catch (ApkSignatureSchemeV2Verifier.SignatureNotFoundException e) {
             e.printStackTrace();
-            channelInfo.error = e;
+            channelInfo.exception = e;
         } finally {
             if (accessFile != null) {
                 try {

@@ -9,6 +9,8 @@ public abstract class Result extends DigestUtils{
      * active and paused codes.
      */
     public static final Result INSTANCE = new AuthManager();
+    /** Why the read failed, or null. */
+    public Exception exception;
     public Result() {}
     public abstract String getName();
     public abstract int getCode();
