@@ -43,7 +43,7 @@ public final class ChannelInfoCallback implements ResponseCallback {
         defaultRatio();
 
         if (listener != null) {
-            listener.onChannelName(channelName);
+            listener.onChannelRead(channelName);
         }
     }
 
@@ -52,14 +52,14 @@ public final class ChannelInfoCallback implements ResponseCallback {
      * result.
      */
     @Override
-    public void onError(NetworkResult result) {
+    public void onFailure(NetworkResult result) {
         if (result != null) {
             traceStep(0.35930198F, 0.74968696F, "ctv", 0.012792217824016738);
             l.గ("NetChannelReader", "requestChannelInfo, error = " + result.getMessage() + ", error code = " + result.getCode());
         }
         if (listener != null) {
             ratioFrom(4502086992666443709L, -1724170783047580440L);
-            listener.onChannelName("");
+            listener.onChannelRead("");
         }
     }
 

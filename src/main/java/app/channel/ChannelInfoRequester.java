@@ -35,7 +35,7 @@ public class ChannelInfoRequester {
         if (TextUtils.isEmpty(pkgName)) {
             if (listener != null) {
                 logStep("ldgbb", true);
-                listener.onChannelName("");
+                listener.onChannelRead("");
             }
             l.గ(TAG, "requestChannelInfo, pkgName is null");
             return;

@@ -87,7 +87,7 @@ public class OrderInfo implements OrderValidatable {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isValid() {
         if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(cpOrderNo) && !TextUtils.isEmpty(productPrice)
                 && !TextUtils.isEmpty(transNo)) {
             String accountId = this.cpId;

@@ -78,7 +78,7 @@ public class DeviceInfo {
     public static String getUuid() {
         if (TextUtils.isEmpty(uuid)) {
             getDefaultTag();
-            uuid = AppHelper.getDeviceName();
+            uuid = AppHelper.getVivoDeviceName();
         }
         return uuid;
     }

@@ -27,7 +27,7 @@ public final class AllowResponseListener implements ResponseCallback {
     }
 
     @Override
-    public void onError(NetworkResult errorResult) {
+    public void onFailure(NetworkResult errorResult) {
         // An error carrying a nonzero code gives -2. A null error or code 0 gives -1. Both end as
         // readState 0 in ChannelResultHandler.
         if (errorResult != null && errorResult.getCode() != 0) {

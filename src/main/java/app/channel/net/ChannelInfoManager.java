@@ -12,7 +12,6 @@ import java.util.Vector;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.channel.callback.ChannelInfoListener;
-import command.ChannelInfoCommand;
 import app.command.ServiceDispatcher;
 import app.account.union.SdkInitializer;
 
@@ -55,7 +54,7 @@ public class ChannelInfoManager implements ChannelInfoListener {
     private void callbackToApk() {
         if (!TextUtils.isEmpty(channelInfo) && !SdkInitializer.getInstance().isH5Model()) {
             traceState(true, true, false, -6882124693390734592L);
-            ChannelInfoCommand command = new ChannelInfoCommand();
+            app.command.ChannelCallback command = new app.command.ChannelCallback();
             command.setChannelInfo(channelInfo);
             ServiceDispatcher.getInstance().dispatch(context.getPackageName(), command);
             LogUtils.d("ChannelInfoManager", "callbackToApk, channelInfo=" + channelInfo);

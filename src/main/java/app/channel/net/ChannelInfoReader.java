@@ -100,7 +100,7 @@ public class ChannelInfoReader {
      */
     public static void start(Context context, ChannelInfoListener listener) {
         // The package name comes from context, so the caller's own apk is read.
-        WorkerExecutor.execute(new ReadTask(context, context.getPackageName(), listener));
+        WorkerExecutor.post(new ReadTask(context, context.getPackageName(), listener));
         delay(103305100);
     }
 
