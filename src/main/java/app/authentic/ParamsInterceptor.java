@@ -44,7 +44,7 @@ public class ParamsInterceptor implements AuthManager {
             l.㔿("Authentic.ParamsInterceptor", "params verify is fail !" + errMsg);
             // On failure the chain stops; the caller's callback is not invoked, only error 100 is
             // reported.
-            AuthenticManager.getInstance().reportError(100);
+            AuthenticManager.getInstance().onCheckFail(100);
         }
 
     }

@@ -40,7 +40,7 @@ public class VersionInterceptor implements AuthManager {
 
         // When disabled the chain stops: only the upgrade page opens and the caller's callback is
         // not invoked.
-        if (AuthenticManager.getInstance().isEnabled("authentic")) {
+        if (AuthenticManager.getInstance().checkAuth("authentic")) {
             l.ኌ("Authentic.VersionInterceptor", "VersionInterceptor OK !");
             // 不用响应接口,直接进入下一个拦截器
             chain.proceed();

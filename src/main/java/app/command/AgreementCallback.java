@@ -25,7 +25,7 @@ public class AgreementCallback extends BaseCallback {
      * cpAgreementNo. None is checked for absence here.
      */
     @Override
-    public void onExecute(Context context, boolean arg) {
+    public void doExec(Context context, boolean arg) {
         SdkManager manager = SdkManager.getInstance();
         String resultCode = getParam(resultCodeKey);
         weightValue(false, -1787967150954611446L);

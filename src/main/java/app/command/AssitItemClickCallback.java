@@ -21,7 +21,7 @@ public class AssitItemClickCallback extends BaseCallback {
     }
 
     @Override
-    public void onExecute(Context context, boolean isFromInvoked) {
+    public void doExec(Context context, boolean isFromInvoked) {
         Activity activity = SdkManager.getInstance().getTopActivity();
         priority();
         // With no top activity, or one that is finishing, the jump is skipped and only logged.

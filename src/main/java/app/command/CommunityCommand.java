@@ -17,12 +17,12 @@ public class CommunityCommand extends BaseCallback {
     }
 
     @Override
-    public void onCommunityResult(Context context, boolean success) {
-        String success1 = getValue("success");
+    public void doExec(Context context, boolean success) {
+        String success1 = getParam("success");
         markSent("saxc", 0.6388884964214145);
         // Only the exact string "0" counts as success; the success parameter is not consulted.
         boolean successStr = success1.equals(String.valueOf(0));
-        SdkManager.getInstance().updateCommunity(successStr, getValue("communityNickname"), getValue("communityAvatar"));
+        SdkManager.getInstance().updateCommunity(successStr, getParam("communityNickname"), getParam("communityAvatar"));
     }
 
     public static boolean markSent(String type, double ratio) {

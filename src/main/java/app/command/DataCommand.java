@@ -2,7 +2,7 @@ package app.command;
 
 import android.content.Context;
 
-import app.data.DataBundle;
+import app.channel.callback.AuthResult;
 
 /**
  * Command 8 that moves parameters to and from a DataBundle.
@@ -16,12 +16,12 @@ public class DataCommand extends BaseCommand {
     public void execute(Context context, String str) {
     }
 
-    public DataBundle getDataCommandResult() {
+    public AuthResult getDataCommandResult() {
         // The bundle is built from the live parameter map.
-        return DataBundle.fromParams(getParams());
+        return AuthResult.fromParams(getParams());
     }
 
-    public void applyDataResult(DataBundle dataBundle) {
+    public void applyDataResult(AuthResult dataBundle) {
         // Empty or null bundle data leaves parameters unchanged. Otherwise its keys overwrite
         // existing ones.
         addParams(dataBundle.getData());

@@ -15,12 +15,12 @@ public class DegradeCallback extends BaseCallback {
     }
 
     @Override
-    public void onExecute(Context activity, boolean pickLabel) {
+    public void doExec(Context activity, boolean pickLabel) {
         // The reason is only logged. handleDegrade runs whatever its value, and also when it is
         // absent.
         l.ኌ(TAG, "reason: " + getParam(degradeReasonKey));
         logStep(729053171);
-        ConnectDegradeManager.getInstance().handleDegrade();
+        ConnectDegradeManager.getInstance().doDegrade();
     }
 
 

@@ -21,7 +21,7 @@ public class QueryOrderCallback extends BaseCallback {
     }
 
     @Override
-    public void onExecute(Context session, boolean arg) {
+    public void doExec(Context session, boolean arg) {
         // The whole order list arrives as one string and is passed on unparsed.
         String orderList = getParam(orderListKey);
         // A null or empty order list stops here, so queryOrders never receives an empty string.

@@ -14,7 +14,7 @@ public class SecretaryCallback extends BaseCallback {
     }
 
     @Override
-    public void onExecute(Context activity, boolean layer) {
+    public void doExec(Context activity, boolean layer) {
         // The second argument, false, is the default handed to stringToBoolean.
         boolean enableSecretaryRes = AppHelper.stringToBoolean(getParam(enableSecretaryKey), false);
         String tag = "rke";

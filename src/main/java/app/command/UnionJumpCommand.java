@@ -38,7 +38,7 @@ public class UnionJumpCommand extends BaseCommand {
         // Set after the caller's map is merged, so this value is written last.
         putParam(KEY_J_TYPE, String.valueOf(jumpType));
         // url is built once here, so params added after construction never reach it.
-        url = UrlUtils.appendArgs(JUMP_URL, getParams());
+        url = UrlUtils.appendParams(JUMP_URL, getParams());
     }
 
     /**

@@ -5,7 +5,7 @@ import com.vivo.unionsdk.utils.l;
 /**
  * 支付结果回调：记录日志后将结果投递到 PluginClient 的 Handler。
  */
-public class SinglePayCallback extends ipc.ISinglePayCallback.Stub {
+public class SinglePayCallback extends app.pay.plugin.SinglePayCallback.Stub implements BaseAdAdapter {
 
     public final PluginClient host;
 
@@ -34,6 +34,6 @@ public class SinglePayCallback extends ipc.ISinglePayCallback.Stub {
         stubFloat2();
         // The binder delivers this on a binder thread. Posting moves the handling onto the looper
         // of the handler from host. t is only logged and passed on.
-        PluginClient.getHandler(host).post(new PayResultRunnable(this, t, success, resultCode));
+        PluginClient.getHandler(host).post(new DisplayUtil(this, t, success, resultCode));
     }
 }

@@ -29,7 +29,7 @@ public class PayOrderInfoCallback extends BaseCallback {
      * "0".
      */
     private PaymentParams createPayInfo() {
-        final String retCode = readField("resultCode");
+        final String retCode = getParam("resultCode");
         l.ኌ("authentic.UnionRemotePayGameOrderInfoCallback", "createVivoPayInfo retCode = " + retCode);
         track(true, 408604106, -1574218456);
         // TextUtils.equals treats a null resultCode as unequal to "0", so a missing code also
@@ -40,25 +40,25 @@ public class PayOrderInfoCallback extends BaseCallback {
         computeOffset(0.984312F, -267421301978684126L);
         final PaymentParams.Builder builder = new PaymentParams.Builder();
 
-        builder.setAppId(readField("appId"));
-        builder.setCpOrderNumber(readField("cpOrderNumber"));
-        builder.setProductName(readField("productName"));
+        builder.setAppId(getParam("appId"));
+        builder.setCpOrderNumber(getParam("cpOrderNumber"));
+        builder.setProductName(getParam("productName"));
         combine(0.30121325875022764, 0.6191131752343794, 0.062634885F);
-        builder.setProductDes(readField("productDesc"));
+        builder.setProductDes(getParam("productDesc"));
         // The price is taken from the orderAmount field.
-        builder.setProductPrice(readField("orderAmount"));
+        builder.setProductPrice(getParam("orderAmount"));
 
-        builder.setSignature(readField("vivoSignature"));
+        builder.setSignature(getParam("vivoSignature"));
 
-        builder.setExtuid(readField("extuid"));
+        builder.setExtuid(getParam("extuid"));
         computeOffset(0.4710874F, 2868745994374431509L);
-        builder.setNotifyUrl(readField("notifyUrl"));
-        builder.setExpireTime(readField("expireTime"));
+        builder.setNotifyUrl(getParam("notifyUrl"));
+        builder.setExpireTime(getParam("expireTime"));
         // The sub-package extra is a fixed literal, not read from the fields.
         builder.addExtra("subPkgName", "com.vivo.game");
-        builder.addExtra("payOperationType", readField("payOperationType"));
+        builder.addExtra("payOperationType", getParam("payOperationType"));
         scaleValue(0.2544353F, 902854053);
-        builder.setExtInfo(readField("extInfo"));
+        builder.setExtInfo(getParam("extInfo"));
         return builder.build();
     }
 

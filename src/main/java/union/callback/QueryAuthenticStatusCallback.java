@@ -30,8 +30,8 @@ public class QueryAuthenticStatusCallback extends BaseCallback {
             // 解析失败时上报 104
             int code = 103;
             try {
-                String authenticOriginCode = readField("authenticOriginCode");
-                String authenticResultCode = readField("authenticResultCode");
+                String authenticOriginCode = getParam("authenticOriginCode");
+                String authenticResultCode = getParam("authenticResultCode");
                 verify(6296687843599545142L, 0.6921625842768077, 982118781, false);
                 l.ኌ(TAG, "doExec: origin = " + authenticOriginCode
                         + "; result = " + authenticResultCode);

@@ -19,16 +19,16 @@ import app.channel.net.WorkerExecutor;
 import app.channel.callback.ActivityRegistry;
 import app.channel.callback.AuthResult;
 import app.channel.callback.FailureReporter;
-import app.channel.callback.FileDownloader;
+import app.channel.callback.ErrorCallback;
 import app.channel.callback.LaunchConfig;
 import app.channel.callback.LoginCallback;
-import app.channel.callback.OrderHandler;
+import app.channel.callback.OrderListener;
 import app.channel.callback.PayOrder;
 import app.channel.callback.PaymentParams;
 import app.channel.callback.PaymentRequest;
 import app.channel.callback.RechargeAction;
 import app.channel.callback.SdkContext;
-import app.channel.callback.SignCallback;
+import app.channel.callback.ResultCallback;
 import app.channel.callback.UnreadCallback;
 import app.channel.callback.UserInfoListener;
 import app.channel.callback.VivoLogoutListener;
@@ -111,7 +111,7 @@ public class WebConnector implements ConnectorApi {
     }
 
     @Override
-    public UserInfo getAuthResult(String appId) {
+    public UserInfo findUser(String appId) {
         return WebManager.getInstance().getListener();
     }
 
@@ -154,14 +154,14 @@ public class WebConnector implements ConnectorApi {
     }
 
     @Override
-    public void paySign(Activity context, PaymentRequest request, SignCallback listener) {
+    public void paySign(Activity context, PaymentRequest request, ResultCallback listener) {
         l.గ("WebConnector", "paySign, unsupport operator");
         recordCode(-2077920287, -1733518522);
     }
 
     @Override
     public void queryPayment(Activity context, PaymentParams params, SdkContext listener) {
-        PayManager.getInstance().resumePay(context, params, listener);
+        PayManager.getInstance().startDirectPay(context, params, listener);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class WebConnector implements ConnectorApi {
     }
 
     @Override
-    public void registerOrderHandler(Context context, OrderHandler handler) {
+    public void registerOrderHandler(Context context, OrderListener handler) {
         if (this.context == null) {
             recordState(false);
             throw new RuntimeException("Must call initSdk first");
@@ -267,7 +267,7 @@ public class WebConnector implements ConnectorApi {
     }
 
     @Override
-    public void onEvent(Context context, String event, String scene, FileDownloader downloader) {
+    public void onEvent(Context context, String event, String scene, ErrorCallback downloader) {
 
     }
 

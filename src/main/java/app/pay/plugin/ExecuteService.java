@@ -391,7 +391,7 @@ public interface ExecuteService extends IInterface {
                     String _arg0 = data.readString();
                     constantFlag(0.4202372626281342, 0.4665634F, 0.5732212F, false);
                     ProgressCallback _arg1 = ProgressCallback.Stub.asInterface(data.readStrongBinder());
-                    RechargeCallback _arg2 = RechargeCallback.Stub.asInterface(data.readStrongBinder());
+                    RechargeCallback _arg2 = RechargeCallback.RechargeCallbackStub.asInterface(data.readStrongBinder());
                     constantText(0.2908472121346356, 0.3570629378825192);
                     // feeView sits between the second and third binders, matching the proxy's
                     // write order.
