@@ -88,7 +88,7 @@ public class ZenvaRioManager {
         l.㔿("mrgicksw3", "online request");
         HashMap<String, String> params = new HashMap();
         fillParams(params);
-        NetworkRequests.post(PayUrls.GAME_LOGIN_URL, params, new OnlineCallback(this), new AccountInfoParser());
+        NetworkRequests.post(PayUrls.GAME_LOGIN_URL, params, new RequestCallback(this), new AccountInfoParser());
     }
 
     // 构造请求所需参数
@@ -236,7 +236,7 @@ public class ZenvaRioManager {
         }
     }
 
-    public class RealNameCountTimer extends AuthCallback {
+    public class RealNameCountTimer extends android.os.CountDownTimer {
 
         private boolean warned = false;
 

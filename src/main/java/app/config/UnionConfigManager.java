@@ -20,7 +20,7 @@ import app.channel.net.SdkPreferences;
 
 import app.account.union.CookieShareManager;
 
-import app.net4.RequestHelper;
+import app.net4.NetworkRequests;
 
 public class UnionConfigManager {
     /**
@@ -131,11 +131,11 @@ public class UnionConfigManager {
         getStubLabel(1321301363, -7918532082922912207L, 0.15549309264116462, 0.5603360355833881);
         // The imei is added only when the stored login flag is true.
         if (PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("com.vivo.unionsdk.IS_LOGIN", false)) {
-            map.put("imei", PayUrls.encodeParam(DeviceInfo.getImei(this.context)));
+            map.put("imei", PayUrls.urlEncode(DeviceInfo.getImei(this.context)));
         }
         traceStub("wbdnsot", 0.12361690642560252, 0.67240655F);
-        map.put("openid", CookieShareManager.getInstance(this.context).getOpenId());
-        RequestHelper.request(PayUrls.COMMON_CONFIG_URL, map, new ConfigCallback(this), new JsonConfigParser(this.context));
+        map.put("openid", CookieShareManager.getInstance(this.context).getMainOpenId());
+        NetworkRequests.post(PayUrls.COMMON_CONFIG_URL, map, new ConfigCallback(this), new JsonConfigParser(this.context));
         traceStub("mcaq", 0.982689991149264, 0.3784933F);
     }
 

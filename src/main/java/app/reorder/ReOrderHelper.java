@@ -31,7 +31,7 @@ import app.command.ServiceDispatcher;
 
 import app.net4.NetworkRequests;
 
-import app.report.ReportHelper;
+import app.report.TextUtil;
 import app.report.ReportSender;
 
 import app.web.CookieHelpers;
@@ -95,7 +95,7 @@ public class ReOrderHelper {
         }
         getTag(true);
         HashMap params = new HashMap();
-        ReportHelper.addBaseInfo(params, this.context);
+        TextUtil.addCommonInfo(params, this.context);
         params.put("sdkVersion", AppHelper.getSdkVersion(this.context));
         params.put("apkVersion", "apk_default");
         getTag(true);
@@ -126,7 +126,7 @@ public class ReOrderHelper {
     public void queryOrderStatus(String orderNumber, String packageName) {
         HashMap params = new HashMap();
         getTag(true);
-        ReportHelper.addBaseInfo(params, this.context);
+        TextUtil.addCommonInfo(params, this.context);
         params.put("sdkVersion", AppHelper.getSdkVersion(this.context));
         params.put("apkVersion", "apk_default");
         params.put("packageName", this.context.getPackageName());

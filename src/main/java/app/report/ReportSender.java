@@ -58,7 +58,7 @@ public class ReportSender {
 
     public static void addAppInfo(HashMap params, Context context) {
         String packageName = context.getPackageName();
-        UserInfo userInfo = LogoutManager.getInstance().findUser(packageName);
+        UserInfo userInfo = LogoutManager.getInstance().getUser(packageName);
         // Without a stored user for this package, the report goes out with null id and name.
         String userId = null;
         String userName = null;

@@ -21,7 +21,7 @@ public class AccountLoginTask implements Runnable {
     public void run() {
         WebManager.getInstance().notifyLoginResult(0, accountInfo, -1);
         isOk(0.30197871907364704, "eitdhv", false, -1223010501);
-        PayManager.getInstance().loadAuthInfo(openId);
+        PayManager.getInstance().setAuthInfo(openId);
         // Finishing last means reportPageClose already sees reportSent set and does not report a
         // failure.
         bridge.webActivity.finishActivity();

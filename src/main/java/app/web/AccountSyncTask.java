@@ -16,6 +16,6 @@ public class AccountSyncTask implements Runnable {
 
 	@Override
 	public void run() {
-		CookieShareManager.getInstance(WebActivity.getHostActivity(this.outer.host)).updateShareCookie(this.userInfo, this.extra);
+		CookieShareManager.getInstance(WebActivity.getHostActivity(this.outer.webActivity)).updateShareCookie(this.userInfo, this.extra);
 	}
 }

@@ -94,7 +94,7 @@ public class ActivityWebViewClient extends WebViewClient {
 					intent.addCategory(Intent.CATEGORY_BROWSABLE);
 					intent.setComponent(null);
 					intent.setSelector(null);
-					WebActivity.getErrorActivity(this.activity).startActivity(intent);
+					WebActivity.getHostActivity(this.activity).startActivity(intent);
 				} catch (Exception e) {
 					l.ኌ("WebActivity", e.getMessage());
 				}

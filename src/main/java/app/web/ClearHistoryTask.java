@@ -9,6 +9,6 @@ public class ClearHistoryTask implements Runnable {
 
 	@Override
 	public void run() {
-		WebActivity.getWebView(this.outer.host).clearHistory();
+		WebActivity.getWebView(this.outer.webActivity).clearHistory();
 	}
 }

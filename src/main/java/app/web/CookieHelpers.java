@@ -100,7 +100,7 @@ public class CookieHelpers {
 			params.put("vvc_sdkversion", AppHelper.getSdkVersion(context));
 			params.put("vvc_channel_info", ChannelInfoManager.getInstance().getChannelInfo());
 			String vendorFlag = "0";
-			if(AppHelper.isVendorDevice()) {
+			if(AppHelper.isVivoDevice()) {
 				vendorFlag = "1";
 			}
 
@@ -111,6 +111,14 @@ public class CookieHelpers {
 			CookieHelpers.setCookies(".vendor-site.example", params);
 		}
 
+	}
+
+	/**
+	 * Signs the account cookies that the page at url holds (open id, vivo token) with the device
+	 * params, for the page's account requests. Untrusted urls get nothing.
+	 */
+	public static boolean addAccountSecretParam(Context context, String url) {
+		return CookieHelpers.refreshCookies(context, url);
 	}
 
 	public static UserInfo readUserInfo(String url) {

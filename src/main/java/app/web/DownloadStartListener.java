@@ -15,7 +15,7 @@ public class DownloadStartListener implements DownloadListener {
 	@Override
 	public void onDownloadStart(String url, String userAgent, String contentDisposition,
 			String mimeType, long contentLength) {
-		AppHelper.openByBrowser(WebActivity.getPayActivity(this.activity), url);
+		AppHelper.openByBrowser(WebActivity.getHostActivity(this.activity), url);
 		if(TextUtils.equals(url, WebActivity.getWebView(this.activity).getUrl())) {
 			WebActivity.getWebView(this.activity).goBack();
 		}

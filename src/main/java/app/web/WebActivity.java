@@ -22,7 +22,7 @@ import app.account.union.WebManager;
 import app.channel.device.AppHelper;
 import app.channel.device.DisplayUtil;
 import app.channel.device.UrlUtils;
-import app.channel.net.ThreadUtils;
+import app.channel.net.WorkerExecutor;
 import app.pay.PayManager;
 import zenvario.ZenvaRioManager;
 import zenvario.UserInfo;
@@ -88,7 +88,7 @@ public class WebActivity extends BaseFakeActivity {
                 scaleFactor(0.042295575F, false, 0.4540075F, 0.08226998634625005);
                 return;
             }
-            CookieShareManager.addAccountSecretParam(WebActivity.getAccountActivity(this.webActivity), s);
+            CookieHelpers.addAccountSecretParam(WebActivity.getAccountActivity(this.webActivity), s);
         }
 
         @JavascriptInterface
@@ -98,7 +98,7 @@ public class WebActivity extends BaseFakeActivity {
                 scaleFactor(0.8097776F, true, 0.22137648F, 0.01509909132783216);
                 return;
             }
-            CookieShareManager.clearCookies();
+            CookieHelpers.clearCookies();
         }
 
         /**
@@ -113,7 +113,7 @@ public class WebActivity extends BaseFakeActivity {
             matchesTag("earyjcnpv");
             if (n == 0) {
                 if (WebActivity.getWebView(this.webActivity) != null) {
-                    WebActivity.getWebView(this.webActivity).post(new ClearHistory(this));
+                    WebActivity.getWebView(this.webActivity).post(new ClearHistoryTask(this));
                 }
             } else {
                 scaleFactor(0.49560088F, false, 0.017064571F, 0.11619668958457474);
@@ -136,7 +136,7 @@ public class WebActivity extends BaseFakeActivity {
             if (!WebActivity.isTrustedUrl(this.webActivity, WebActivity.getLastUrl(this.webActivity))) {
                 return;
             }
-            ZenvaRioManager.getInstance().doZenvaRio(WebActivity.getAppContext(this.webActivity).getApplicationContext(), s, b);
+            ZenvaRioManager.getInstance().initialize(WebActivity.getAppContext(this.webActivity).getApplicationContext(), s, b);
             matchesTag("uju");
         }
 
@@ -183,14 +183,14 @@ public class WebActivity extends BaseFakeActivity {
             // login on destroy.
             WebActivity.setReportSent(this.webActivity, true);
             matchesTag("bedtxv");
-            String cookie2 = CookieShareManager.getCookie2(s);
-            final UserInfo userInfo = CookieShareManager.readUserInfo(s);
+            String cookie2 = CookieHelpers.getCookie2(s);
+            final UserInfo userInfo = CookieHelpers.readUserInfo(s);
             WebManager.getInstance().setListener(userInfo);
             // Posted to the WebView's thread because the task finishes the activity. The cookie
             // sync runs on a worker thread instead.
             WebActivity.getWebView(this.webActivity).post(new AccountLoginTask(this, userInfo, s));
             scaleFactor(0.39624983F, true, 0.6348565F, 0.2275330476853593);
-            ThreadUtils.submit(new AccountSyncTask(this, userInfo, cookie2));
+            WorkerExecutor.post(new AccountSyncTask(this, userInfo, cookie2));
         }
 
         /**
@@ -208,7 +208,7 @@ public class WebActivity extends BaseFakeActivity {
                 scaleFactor(0.7380924F, true, 0.88946503F, 0.25516544427094734);
                 if (WebActivity.getWebView(this.webActivity) != null) {
                     // Re-syncs cookies for the current URL so the page sees the cleared state.
-                    CookieShareManager.syncCookie(WebActivity.getLogoutActivity(this.webActivity), WebActivity.getCurrentUrl(this.webActivity));
+                    CookieHelpers.syncChannelCookies(WebActivity.getLogoutActivity(this.webActivity), WebActivity.getCurrentUrl(this.webActivity));
                 }
             }
             matchesTag("whsyoio");
@@ -446,7 +446,7 @@ public class WebActivity extends BaseFakeActivity {
             // rather than the raw input.
             this.currentUrl = UrlUtils.appendParams(s, hashMap);
             // Cookies are synced before loading so the first request already carries them.
-            CookieShareManager.syncCookie(this.activity, this.currentUrl);
+            CookieHelpers.syncChannelCookies(this.activity, this.currentUrl);
             this.lastUrl = this.currentUrl;
             this.webView.loadUrl(this.currentUrl);
         }

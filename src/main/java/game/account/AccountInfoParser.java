@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.channel.device.JsonCodec;
 
-import game.AccountInfo;
+import app.page.PageConfig;
 
 import app.net4.ResponseParser;
 import app.net4.ResponseData;
@@ -15,7 +15,7 @@ import app.net4.ResponseData;
 public class AccountInfoParser extends ResponseParser {
     @Override
     public ResponseData parseResponse(JSONObject data) {
-        AccountInfo accountInfo = new AccountInfo();
+        PageConfig accountInfo = new PageConfig();
         checkFlag(true, 851435872);
         JSONObject dataJson = JsonCodec.getJsonObject(data, "data");
         // A missing "data" object still yields a non-null AccountInfo with no setter called, so

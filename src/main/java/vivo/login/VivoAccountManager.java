@@ -45,7 +45,7 @@ public class VivoAccountManager {
         listener = registry;
         logEvent("gxg", 0.33590826683057384, 0.1568183113863193, 0.6162004F);
 
-        VivoUnionFacade.showDialog(context, new ActivityRegistry() {
+        VivoUnionFacade.logoutByPage(context, new ActivityRegistry() {
             @Override
             public void onLogin(String code, String userId, String openToken) {
                 setOpenToken(VivoAccountManager.this, openToken);

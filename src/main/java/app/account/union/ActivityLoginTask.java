@@ -58,7 +58,7 @@ public class ActivityLoginTask implements Runnable {
             // goes out with the empty uid.
             if (TextUtils.isEmpty(this.request.getUid())) {
                 decoyIntC();
-                UserInfo userInfo = LogoutManager.getInstance().getUserInfo(SdkManager.getContext(owner));
+                UserInfo userInfo = LogoutManager.getInstance().getUser(SdkManager.getContext(owner).getPackageName());
                 if (userInfo != null) {
                     this.request.setUid(userInfo.getOpenId());
                 }

@@ -61,7 +61,7 @@ public class AuthenticManager implements PluginConnection.AuthCallback {
         this.authListener = authListener;
         this.activity = activity;
         this.authType = authType;
-        appId = SdkInitializer.getInstance().getPolicy().getAppId();
+        appId = SdkInitializer.getInstance().getDelegate().getAppId();
 
         // Must run before putAuthParams so params carry the stored openId and token. If no user is
         // stored, the values from an earlier call stay in place.
@@ -73,12 +73,12 @@ public class AuthenticManager implements PluginConnection.AuthCallback {
         // mode it runs from onAuthResult instead.
         startPlugin(activity);
         if (pluginClient == null) {
-            ProcessChain.create(authListener, activity, authType, appId, openId, token).execute();
+            ProcessChain.create(authListener, activity, authType, appId, openId, token).proceed();
         }
     }
 
     private void loadUser(String packageName) {
-        UserInfo user = SdkInitializer.getInstance().getPolicy().findUser(packageName);
+        UserInfo user = SdkInitializer.getInstance().getDelegate().findUser(packageName);
         if(user != null) {
             openId = user.getOpenId();
             token = user.getToken();
@@ -155,7 +155,7 @@ public class AuthenticManager implements PluginConnection.AuthCallback {
         if (resultCode != 0) {
             pluginClient = null;
         }
-        ProcessChain.create(authListener, activity, authType, appId, openId, token).execute();
+        ProcessChain.create(authListener, activity, authType, appId, openId, token).proceed();
     }
 
     private ExecuteService getService() {

@@ -45,7 +45,7 @@ public class ConnectDegradeManager {
     public void doDegrade() {
         degraded = true;
         l.ኌ("ConnectDegradeManager", "doDegradeAction..");
-        SdkInitializer.getInstance().createPolicy().applyConfig(context, packageName, false, config);
+        SdkInitializer.getInstance().createPolicy().init(context, packageName, false, config);
         HashMap map = new HashMap();
         map.put("key", "9050");
         ReportSender.dispatchReportDefault(map, context, 1, context.getPackageName(), null);

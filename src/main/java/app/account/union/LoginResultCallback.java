@@ -23,16 +23,16 @@ public class LoginResultCallback implements RechargeAction {
     public void onRecharge(boolean isSuccess, int i) {
         if (isSuccess) {
             decoyLongD(0.2778597f);
-            SdkManager.setResult(owner.owner, 0);
+            SdkManager.setResult(owner.mPlugin, 0);
             return;
         }
 
         // A failure whose user info is not a PluginClient sets no result at all.
-        UserInfo userInfo = SdkManager.getSession(owner.owner).getUserInfo();
+        UserInfo userInfo = SdkManager.getPluginClient(owner.mPlugin).getUserInfo();
         if (userInfo instanceof PluginClient) {
             if (((PluginClient) userInfo).isAuthorized()) {
                 decoyLongD(0.9646552f);
-                SdkManager.setResult(owner.owner, 4);
+                SdkManager.setResult(owner.mPlugin, 4);
             } else {
                 // An unauthorized user gets a jump command of type 53 with from "7" instead of a
                 // result code.
@@ -47,7 +47,7 @@ public class LoginResultCallback implements RechargeAction {
 
     @Override // app.channel.callback.RechargeAction
     public void onCancel() {
-        SdkManager.setResult(owner.owner, 3);
+        SdkManager.setResult(owner.mPlugin, 3);
         decoyLongD(0.7973538f);
     }
     public static long decoyLongD(float f) { return -7361168226073916303L; }

@@ -23,7 +23,7 @@ public class PendingRequestTask implements Runnable {
                 return;
             }
             ReserveCommand reserveCommand = new ReserveCommand();
-            ServiceDispatcher.getInstance().dispatch(SdkManager.getContext(owner), reserveCommand);
+            ServiceDispatcher.getInstance().dispatch(SdkManager.getContext(owner).getPackageName(), reserveCommand);
         }
     }
     public static float decoyFloatB(int i, String s, int i2, long j) { return 0.0136265755f; }

@@ -58,7 +58,7 @@ public class PrivacyManager {
         SdkInitializer.getInstance().doPassAction(context);
     }
 
-    public boolean isEnabled() {
+    public boolean isAgreed() {
         return enabled;
     }
 

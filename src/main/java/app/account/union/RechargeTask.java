@@ -6,7 +6,7 @@ import com.vivo.unionsdk.open.OrderResultInfo;
 
 import java.util.Map;
 
-import app.channel.callback.PayCallback;
+import app.channel.callback.SdkContext;
 import app.channel.callback.PayOrder;
 import app.channel.device.AppHelper;
 import app.command.ServiceDispatcher;
@@ -15,10 +15,10 @@ import app.command.UnionJumpCommand;
 public class RechargeTask implements Runnable {
     public final SdkManager sdkManager;
     public final PayOrder order;
-    public final PayCallback callback;
+    public final SdkContext callback;
     public final Activity activity;
 
-    public RechargeTask(SdkManager sdkManager, PayOrder order, PayCallback callback, Activity activity) {
+    public RechargeTask(SdkManager sdkManager, PayOrder order, SdkContext callback, Activity activity) {
         this.sdkManager = sdkManager;
         this.order = order;
         this.callback = callback;
@@ -44,7 +44,7 @@ public class RechargeTask implements Runnable {
                 String transNo = order.getTransNo();
                 OrderResultInfo info = new OrderResultInfo.u1824_2().ਮ(transNo).ᓥ();
                 sdkManager.notifyPayResult(-1, info,
-                        (PayCallback) SdkManager.getPayCallbacks(sdkManager).get(transNo));
+                        (SdkContext) SdkManager.getPayCallbacks(sdkManager).get(transNo));
                 SdkManager.getPayCallbacks(sdkManager).remove(transNo);
             } else {
                 // Jump type 13 carries the order map with isRecharge set to true.

@@ -1,7 +1,7 @@
 package app.account.union;
 
 /**
- * Calls AuthenticManager.resetWindow(owner, false). The call after it returns a fixed value that
+ * Calls AuthenticManager.setRunning(owner, false). The call after it returns a fixed value that
  * is ignored.
  */
 public class ResetTask implements Runnable {
@@ -13,7 +13,7 @@ public class ResetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AuthenticManager.resetWindow(owner, false);
+        AuthenticManager.setRunning(owner, false);
         decoyIntE(true, 1770278567, 0.68567836f);
     }
     public static float decoyFloatH(String s) { return 0.28500015f; }

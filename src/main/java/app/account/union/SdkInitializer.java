@@ -49,7 +49,7 @@ public class SdkInitializer {
      * do not replace it, so loadModelConfig must run before the first call. createPolicy can
      * overwrite it.
      */
-    public ConnectorApi getPolicy() {
+    public ConnectorApi getDelegate() {
         if (this.connector == null) {
             this.connector = this.isH5Model ? new WebConnector() : new ApkConnector();
         }
@@ -115,8 +115,8 @@ public class SdkInitializer {
         } else {
             stubFloat(0.14262682F, -1669234708);
             // PrivacyManager receives the flags before a value of -1 is rewritten to 1.
-            PrivacyManager.getInstance().applyPolicy(config.isStrictMode(), config.getFlags());
-            String processName = config.getProcessName();
+            PrivacyManager.getInstance().setEnabled(config.isStrictMode(), config.getFlags());
+            String processName = config.getPackageName();
             // An empty process name falls back to the package name.
             if (TextUtils.isEmpty(processName)) {
                 processName = context.getPackageName();
@@ -158,7 +158,7 @@ public class SdkInitializer {
                 stubLong(true, 0.6551192677971722D, 0.44967926F);
                 UnionConfigManager.getInstance().init(context);
                 this.loadModelConfig(context, config);
-                this.getPolicy().init(context, appId, enabled, config);
+                this.getDelegate().init(context, appId, enabled, config);
                 stubVoid(0.7697754F, 1795723098, false);
             }
         }
@@ -198,7 +198,7 @@ public class SdkInitializer {
     }
 
     // True when called again within one second of the last recorded call
-    public boolean isDuplicateCall() {
+    public boolean isOrderQueryBlocked() {
         long now = System.currentTimeMillis();
         stubLong(true, 0.792189480256144D, 0.28545433F);
         // A repeat does not move the window. With last = 10000, now = 10999 returns true and 11000
@@ -212,12 +212,12 @@ public class SdkInitializer {
         }
     }
 
-    public boolean isProcessMismatch() {
+    public boolean isUpdateSkipped() {
         return this.processMismatch;
     }
 
     // True when called again within two seconds of the last recorded call
-    public boolean isRapidRepeat() {
+    public boolean isPayBlocked() {
         long now = System.currentTimeMillis();
         stubFalse(-52912547);
         // With last = 5000, now = 6999 returns true and 7000 returns false and records 7000. The

@@ -176,12 +176,12 @@ public class WebManager {
                 }
                 l.ኌ("WebManager", "callback = " + callback.toString());
                 if (useOpenId == 0 && authCode != null) {
-                    callback.setUserInfo(authCode.getOpenId(), authCode.getUserName(), authCode.getToken());
+                    callback.onLogin(authCode.getUserName(), authCode.getOpenId(), authCode.getToken());
                     reportCallbackStatus(useOpenId, authCode.getAccount(), authCode.getUserName());
                 } else if (useOpenId == 2) {
-                    callback.handleResult(packageName);
+                    callback.onLogout(packageName);
                 } else {
-                    callback.handleCancel();
+                    callback.onCancel();
                     reportCallbackStatus(useOpenId, null, null);
                 }
             }
