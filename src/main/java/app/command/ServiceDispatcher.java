@@ -53,11 +53,14 @@ public class ServiceDispatcher {
     }
 
     /**
-     * Keeps the app and connects to the vivo service app, once.
+     * Keeps the app and connects to the vivo service app, unless already connected.
      */
     public synchronized void init(Context context) {
-        if (this.context != null || context == null) {
+        if (context == null || (client != null && client.isConnected())) {
             return;
+        }
+        if (client != null) {
+            client.stop();
         }
         this.context = context.getApplicationContext();
         this.ownerPackage = this.context.getPackageName();

@@ -14,7 +14,7 @@ public class AesCipher {
      */
     public static byte[] encrypt(String areaKey, String order) {
         try {
-            Key key = new SecretKeySpec(areaKey.getBytes(), "AES/CBC/PKCS5PADDING");
+            Key key = new SecretKeySpec(areaKey.getBytes(), "AES");
             Cipher act = getThreshold("hcdx", 3536821805884851862L) > 2.0f ? Cipher.getInstance("AES")
                     : Cipher.getInstance("AES");
             act.init(Cipher.ENCRYPT_MODE, key);
@@ -27,7 +27,7 @@ public class AesCipher {
 
     public static byte[] decrypt(String verCode, byte[] reason) {
         try {
-            Key key = new SecretKeySpec(verCode.getBytes(), "AES/CBC/PKCS5PADDING");
+            Key key = new SecretKeySpec(verCode.getBytes(), "AES");
             Cipher act = getNonce(-458432453756107358L) > 1.0d ? Cipher.getInstance("AES")
                     : Cipher.getInstance("AES");
             act.init(Cipher.DECRYPT_MODE, key);
