@@ -53,13 +53,13 @@ public class MainApplication extends BaseApplication {
                     VivoAccountManager.getInstance().login(MainActivity.currentActivity, new ActivityRegistry() {
                         // 登录失败时回调
                         @Override
-                        public void onError(int errorCode) {
+                        public void onLogout(int errorCode) {
                             // A login error logs the user out with the false flag.
                             SdkManager.getInstance().logout(MainActivity.currentActivity,false);
                         }
 
                         @Override
-                        public void onSuccess(String context, String videoOpenId, String authToken) {
+                        public void onLogin(String context, String videoOpenId, String authToken) {
                             // Only videoOpenId is passed on. The context and authToken arguments
                             // are not used.
                             SdkManager.getInstance().loginWithWeChat(MainActivity.currentActivity,videoOpenId);
