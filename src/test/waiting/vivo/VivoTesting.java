@@ -1,0 +1,59 @@
+package vivo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.function.BooleanSupplier;
+
+import app.account.union.SdkInitializer;
+import app.channel.callback.LaunchConfig;
+import app.channel.callback.VivoUnionFacade;
+
+/** Starts the vivo SDK as the app does, with privacy not yet passed so that nothing is sent. */
+final class VivoTesting {
+    static final String APP_ID = "105500000";
+
+    private VivoTesting() {
+    }
+
+    static Application start() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!SdkInitializer.getInstance().isH5Model() || !APP_ID.equals(SdkInitializer.getInstance().getDelegate().getAppId())) {
+            LaunchConfig config = new LaunchConfig();
+            config.setPackageName(app.getPackageName());
+            config.setStrictMode(false);
+            VivoUnionFacade.startSdkWithConfig(app, APP_ID, false, config);
+        }
+        return app;
+    }
+
+    /** Runs the main looper until the condition holds (worker threads run on their own). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.tag.equals(tag) && item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
