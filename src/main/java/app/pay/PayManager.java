@@ -101,7 +101,7 @@ public class PayManager {
     }
 
     public void setAuthInfo(String authData) {
-        authInfo = CookieHelpers.readAccountCookie(authData);
+        authInfo = CookieHelpers.parseAuthInfo(authData);
     }
 
     private void resetState() {

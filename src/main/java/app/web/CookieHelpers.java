@@ -123,14 +123,6 @@ public class CookieHelpers {
 
 	}
 
-	/**
-	 * Signs the account cookies that the page at url holds (open id, vivo token) with the device
-	 * params, for the page's account requests. Untrusted urls get nothing.
-	 */
-	public static boolean addAccountSecretParam(Context context, String url) {
-		return CookieHelpers.refreshCookies(context, url);
-	}
-
 	public static UserInfo readUserInfo(String url) {
 		Map cookies = CookieHelpers.parseCookies(url);
 		String vendorToken = (String)cookies.get("vivo_account_cookie_iqoo_vivotoken");
