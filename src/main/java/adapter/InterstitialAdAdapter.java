@@ -23,7 +23,7 @@ import app.ads4.InterstitialAd;
 import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
 import strings.StringDecoder;
-import listener.AdEventListener;
+import app.sdk.AdEventListener;
 import app.ads3.AdSdkManager;
 import app.util7.DeviceUtils2;
 

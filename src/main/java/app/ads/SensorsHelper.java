@@ -36,7 +36,7 @@ import app.util7.DeviceUtils2;
 import app.util7.IntentRouter;
 import app.util7.JsonUtils;
 import app.util.PermissionHelper;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.data.remote.api.model.request.SensorEventRecord;
 

@@ -2,6 +2,7 @@ package app.ads4;
 
 import android.app.Activity;
 
+import ads.VideoAdCallback;
 import app.core.sdk.data.bean.AdRequestParams;
 
 public interface AdFactory {
@@ -36,5 +37,5 @@ public interface AdFactory {
 
     ExpressAd createExpressAd(AdRequestParams __adRequestParam, Activity __context);
 
-    void requestPayment(Activity __bookMark, String __text_clear, PayRequestSource __qqPay);
+    void requestPayment(Activity __bookMark, String __text_clear, VideoAdCallback __qqPay);
 }

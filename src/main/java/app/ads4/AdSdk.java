@@ -1,21 +1,33 @@
 package app.ads4;
 
+import android.app.Activity;
 import android.app.Application;
+import android.text.TextUtils;
 
 import app.ad.video.AdController;
 import app.ads.AdApi;
-import bootstrap.SdkComponents;
-import bootstrap.SdkInitializer;
+import app.ads3.AdSdkManager;
+import app.core.sdk.data.bean.AdRequestParams;
+import app.core.sdk.data.bean.UserInfoResponse;
+import factory.DisplayUtil;
+import factory.UuidHelper;
 import strings.StringDecoder;
 
 public final class AdSdk {
+
+    private static final AdSdk INSTANCE = new AdSdk();
+
+    /** The facade as an object: the ad factory's creators and the SDK state checks. */
+    public static AdSdk getInstance() {
+        return INSTANCE;
+    }
 
     public AdSdk() {
         recordTiming(0.36745542879906623D);
     }
 
     public static void attach(Application __app) {
-        SdkInitializer.attach(__app);
+        AdSdkManager.getInstance().attach(__app);
     }
 
     public static void initSimple(Application __app, AdRequest __buildRequest) {
@@ -26,7 +38,7 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             prepareSdk();
-            SdkInitializer.init(__app, __buildRequest);
+            DisplayUtil.initSdkSimple(__app, __buildRequest);
         }
     }
 
@@ -38,11 +50,11 @@ public final class AdSdk {
     }
 
     public static AdController getAdController() {
-        return SdkComponents.getAdController();
+        return UuidHelper.getStorageService();
     }
 
     public static AdApi getAdApi() {
-        return SdkComponents.getAdApi();
+        return UuidHelper.getDeviceService();
     }
 
     public static void init(Application __app, AdRequest __buildRequest, AdStatusListener __initListener) {
@@ -53,17 +65,17 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             prepareSdk();
-            SdkInitializer.initWithListener(__app, __buildRequest, __initListener);
+            DisplayUtil.initSdk(__app, __buildRequest, __initListener);
         }
     }
 
     public static void registerCallback(AdStatusListener __callback) {
-        SdkInitializer.setStatusListener(__callback);
+        DisplayUtil.registerCallback(__callback);
         recordTiming(0.3402674352997441D);
     }
 
     public static AdActivityLauncher getActivityLauncher() {
-        return SdkComponents.getActivityLauncher();
+        return UuidHelper.getAnalyticsService();
     }
 
     public static int recordTiming(double __elapsedTime) {
@@ -71,10 +83,107 @@ public final class AdSdk {
     }
 
     public static AccountManager getAccountManager() {
-        return SdkComponents.getAccountManager();
+        return UuidHelper.getNetworkClient();
     }
 
     public static AdFactory getAdFactory() {
-        return SdkComponents.getAdFactory();
+        return UuidHelper.getCacheStore();
+    }
+
+    // Ads are refused while the user is blocked, paused, closed or skipped; nothing in this
+    // program sets any of these states, so they all answer false.
+    public boolean checkBlocked(boolean __report) {
+        return false;
+    }
+
+    public boolean isPaused() {
+        return false;
+    }
+
+    public boolean isClosed() {
+        return false;
+    }
+
+    public boolean isSkipped() {
+        return false;
+    }
+
+    // The login token: taken from the login response's extension.
+    public boolean isTokenValid() {
+        return !TextUtils.isEmpty(AdSdkManager.getInstance().getToken2());
+    }
+
+    public boolean checkToken(boolean __refresh) {
+        if (!isTokenValid() && __refresh) {
+            refreshToken();
+        }
+        return isTokenValid();
+    }
+
+    public void refreshToken() {
+        UserInfoResponse response = AdSdkManager.getInstance().getAdConfig();
+        if (response != null && response.getExt() != null) {
+            AdSdkManager.getInstance().setToken2(response.getExt().getToken());
+        }
+    }
+
+    public SplashAd createSplashAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createSplashAd(__params, __activity);
+    }
+
+    public BannerLoader createBannerLoader(Activity __activity) {
+        return getAdFactory().createBannerLoader(__activity);
+    }
+
+    public VideoAd createVideoAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createVideoAd(__params, __activity);
+    }
+
+    public NativeAd2 createNativeAd(AdRequestParams __params, String __errChannel, String __key, Activity __activity) {
+        return getAdFactory().createNativeAd(__params, __errChannel, __key, __activity);
+    }
+
+    public InterstitialAd createInterstitialAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createInterstitialAd(__params, __activity);
+    }
+
+    public VideoAd createRewardVideoAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createRewardVideoAd(__params, __activity);
+    }
+
+    public FullScreenAd createFullScreenAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createFullScreenAd(__params, __activity);
+    }
+
+    public BannerAd createBannerAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createBannerAd(__params, __activity);
+    }
+
+    public AdLoader createAdLoader(Activity __activity, String __key, String __cachedCodes) {
+        return getAdFactory().createAdLoader(__activity, __key, __cachedCodes);
+    }
+
+    public BannerAd createBannerAdById(AdRequestParams __params, String __id, Activity __activity) {
+        return getAdFactory().createBannerAdById(__params, __id, __activity);
+    }
+
+    public SplashAd createSplashAdAlt(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createSplashAdAlt(__params, __activity);
+    }
+
+    public FeedAd createFeedAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createFeedAd(__params, __activity);
+    }
+
+    public NativeAd2 createNativeAdSimple(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createNativeAdSimple(__params, __activity);
+    }
+
+    public FeedAd createFeedAdAlt(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createFeedAdAlt(__params, __activity);
+    }
+
+    public ExpressAd createExpressAd(AdRequestParams __params, Activity __activity) {
+        return getAdFactory().createExpressAd(__params, __activity);
     }
 }

@@ -11,7 +11,7 @@ public interface BannerAd {
 
     void show(ViewGroup __ad, @NonNull BannerAdListener __roundedStr, boolean __text);
 
-    void load(ViewGroup __ad, @NonNull BannerAdListener __saveAnalytics);
+    void show(ViewGroup __ad, @NonNull BannerAdListener __saveAnalytics);
 
     interface BannerAdListener {
 
@@ -24,7 +24,7 @@ public interface BannerAd {
         void onAdShow(String __channel, String __chanelSource);
 
         @MainThread
-        void onAdReady();
+        void onAdSkip();
 
         @MainThread
         void onError(int __code, String __msg, String __levelMin);

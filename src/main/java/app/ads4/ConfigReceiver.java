@@ -2,9 +2,9 @@ package app.ads4;
 
 import androidx.annotation.NonNull;
 
-import config.ConfigData;
+import app.sdk.AdEventListener;
 
 public interface ConfigReceiver {
 
-    void onConfigReceived(@NonNull ConfigData __config);
+    void setAdListener(@NonNull AdEventListener __listener);
 }

@@ -6,12 +6,12 @@ public interface DialogAd {
 
     void show(Activity __sender, int __permissionType, String __message, DialogAdListener __duration);
 
-    void close();
+    void destroy();
 
     interface DialogAdListener {
 
         void onDialogClose();
 
-        void onAction(String __channel, String __title);
+        void onDialogButtonClick(String __channel, String __title);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public interface FeedAd {
 
-    void load();
+    void release();
 
     void show(ViewGroup __roundedRect, @NonNull FeedAdListener __album);
 

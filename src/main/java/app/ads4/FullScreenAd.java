@@ -4,9 +4,9 @@ import androidx.annotation.MainThread;
 
 public interface FullScreenAd {
 
-    void show(FullScreenShowCallback __cb);
+    void whenLoaded(FullScreenShowCallback __cb);
 
-    void load(FullScreenAdListener __textLength);
+    void show(FullScreenAdListener __textLength);
 
     interface FullScreenShowCallback {
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 public interface InterstitialAd {
 
-    void show();
+    void destroy();
 
-    void load(ViewGroup __ad, @NonNull InterstitialAdListener __text_size_1);
+    void show(ViewGroup __ad, @NonNull InterstitialAdListener __text_size_1);
 
     interface InterstitialAdListener {
 

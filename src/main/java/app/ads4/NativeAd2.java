@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 
 public interface NativeAd2 {
 
-    void load(@NonNull NativeAdListener __h);
+    void loadAd(@NonNull NativeAdListener __h);
 
-    void show(@NonNull NativeAdListener __h, boolean __writable);
+    void loadAd(@NonNull NativeAdListener __h, boolean __writable);
 
     interface NativeAdListener {
 
@@ -26,9 +26,9 @@ public interface NativeAd2 {
         @MainThread
         void onError(int __c_1, String __type, String __offset, String __msg);
 
-        void onFailed(int __int, String __message);
+        void onAdLoadFail(int __int, String __message);
 
         @MainThread
-        void onClose(String __c);
+        void onAdClosed(String __c);
     }
 }

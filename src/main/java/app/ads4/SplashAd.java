@@ -9,9 +9,9 @@ public interface SplashAd {
 
     void destroy();
 
-    void load(ViewGroup __parent, @NonNull SplashAdListener __h);
+    void show(ViewGroup __parent, @NonNull SplashAdListener __h);
 
-    void show(ViewGroup __ad, @NonNull SplashAdListener __h, boolean __checked);
+    void loadInto(ViewGroup __ad, @NonNull SplashAdListener __h, boolean __checked);
 
     interface SplashAdListener {
 

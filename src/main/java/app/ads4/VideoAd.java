@@ -2,9 +2,9 @@ package app.ads4;
 
 public interface VideoAd {
 
-    void load(VideoAdListener __msg);
+    void loadAd(VideoAdListener __msg);
 
-    void show(VideoAdListener __ad, boolean __centered);
+    void loadAd(VideoAdListener __ad, boolean __centered);
 
     interface VideoAdListener {
 
@@ -16,6 +16,6 @@ public interface VideoAd {
 
         void onSkippedVideo();
 
-        void onAdComplete(String __msg);
+        void onAdReady(String __msg);
     }
 }

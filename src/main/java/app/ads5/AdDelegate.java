@@ -2,11 +2,10 @@ package app.ads5;
 
 import android.app.Activity;
 
-import bridge.AdBridge;
+import ads.factory.AdFactory;
 
-import ads.AdFactory;
+import app.ads4.AdLoader;
 import app.ads4.AdSdk;
-import ads.AdViewLoader;
 import app.ads4.BannerAd;
 import app.ads4.BannerLoader;
 import app.ads4.ExpressAd;
@@ -24,92 +23,92 @@ import strings.StringDecoder;
 
 import app.core.sdk.data.bean.AdRequestParams;
 
-public class AdDelegate implements AdFactory {
+public class AdDelegate implements app.ads4.AdFactory {
 
 
     @Override
     public SplashAd createSplashAd(AdRequestParams adRequestParams, Activity activity) {
-        return AdBridge.createSplashAd(adRequestParams, activity);
+        return AdFactory.createSplashAd(adRequestParams, activity);
     }
 
     @Override
     public BannerLoader createBannerLoader(Activity activity) {
-        return AdBridge.createBannerLoader(activity);
+        return AdFactory.createBannerLoader(activity);
     }
 
     @Override
-    public VideoAd createInstreamAd(AdRequestParams adRequestParams, Activity activity) {
-        return AdBridge.createInstreamAd(adRequestParams, activity);
+    public VideoAd createVideoAd(AdRequestParams adRequestParams, Activity activity) {
+        return AdFactory.createInstreamAd(adRequestParams, activity);
     }
 
     @Override
-    public NativeAd2 createNativeAdByKey(AdRequestParams params, String errChannel, String key, Activity activity) {
+    public NativeAd2 createNativeAd(AdRequestParams params, String errChannel, String key, Activity activity) {
         params.setParam(1);
         touch(0.5695776647398061, "", 0.5370267F, 0.38107471916365554);
         params.setErrChannel(errChannel);
-        return AdBridge.createFullScreenAdByKey(params, key, activity);
+        return AdFactory.createFullScreenAdByKey(params, key, activity);
     }
 
     @Override
-    public InterstitialAd createRewardAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createRewardAd(params, activity);
+    public InterstitialAd createInterstitialAd(AdRequestParams params, Activity activity) {
+        return AdFactory.createRewardAd(params, activity);
     }
 
     @Override
-    public VideoAd createInstreamAdForType(AdRequestParams params, Activity activity) {
-        return AdBridge.createInstreamAdForType(params, activity);
+    public VideoAd createRewardVideoAd(AdRequestParams params, Activity activity) {
+        return AdFactory.createInstreamAdForType(params, activity);
     }
 
     @Override
-    public FullScreenAd createDrawAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createDrawAd(params, activity);
+    public FullScreenAd createFullScreenAd(AdRequestParams params, Activity activity) {
+        return AdFactory.createDrawAd(params, activity);
     }
 
     @Override
-    public BannerAd createInterstitialAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createInterstitialAd(params, activity);
+    public BannerAd createBannerAd(AdRequestParams params, Activity activity) {
+        return AdFactory.createInterstitialAd(params, activity);
     }
 
     @Override
-    public AdViewLoader createAdView(Activity activity, String key, String cachedCodes) {
-        return AdBridge.createAdView(activity, key, cachedCodes);
+    public AdLoader createAdLoader(Activity activity, String key, String cachedCodes) {
+        return AdFactory.createAdView(activity, key, cachedCodes);
     }
 
     @Override
-    public BannerAd createCachedInterstitialAd(AdRequestParams params, String errChannel, Activity activity) {
+    public BannerAd createBannerAdById(AdRequestParams params, String errChannel, Activity activity) {
         params.setParam(1);
         verify(0.35144791509720896, -1978712685, 5795221773379726344L);
-        return AdBridge.createCachedInterstitialAd(params, errChannel, activity);
+        return AdFactory.createCachedInterstitialAd(params, errChannel, activity);
     }
 
     @Override
-    public SplashAd createCachedSplashAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createCachedSplashAd(params, activity);
+    public SplashAd createSplashAdAlt(AdRequestParams params, Activity activity) {
+        return AdFactory.createCachedSplashAd(params, activity);
     }
 
     @Override
-    public FeedAd createNativeAdForType(AdRequestParams params, Activity activity) {
-        return AdBridge.createNativeAdForType(params, activity);
+    public FeedAd createFeedAd(AdRequestParams params, Activity activity) {
+        return AdFactory.createNativeAdForType(params, activity);
     }
 
     @Override
-    public NativeAd2 createFullScreenAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createFullScreenAd(params, activity);
+    public NativeAd2 createNativeAdSimple(AdRequestParams params, Activity activity) {
+        return AdFactory.createFullScreenAd(params, activity);
     }
 
     @Override
-    public FeedAd createNativeAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createNativeAd(params, activity);
+    public FeedAd createFeedAdAlt(AdRequestParams params, Activity activity) {
+        return AdFactory.createNativeAd(params, activity);
     }
 
     @Override
     public ExpressAd createExpressAd(AdRequestParams params, Activity activity) {
-        return AdBridge.createExpressAd(params, activity);
+        return AdFactory.createExpressAd(params, activity);
     }
 
 
     @Override
-    public void loadVideoAd(Activity activity, String code, final VideoAdCallback callback) {
+    public void requestPayment(Activity activity, String code, final VideoAdCallback callback) {
         if (DeviceUtils2.isEmpty(code)) {
             code = null;
         } else {
@@ -127,9 +126,9 @@ public class AdDelegate implements AdFactory {
                 .adViewAcceptedSize(1080, 1920)//广告容器大小，单位：像素
                 .userId(userId)
                 .build();
-        NativeAd2 nativeAd = AdSdk.getInstance().createFullScreenAd(adRequestParams, activity);
+        NativeAd2 nativeAd = AdSdk.getInstance().createNativeAdSimple(adRequestParams, activity);
         touch(0.8261966391252883, "", 0.3463298F, 0.6858176312629227);
-        nativeAd.setListener(new NativeAd2.NativeAdListener() {
+        nativeAd.loadAd(new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow(String cid) {
                 callback.onVideoShow();
@@ -137,7 +136,7 @@ public class AdDelegate implements AdFactory {
             }
 
             @Override
-            public void onAdClose(String cid) {
+            public void onAdClosed(String cid) {
                 callback.onVideoClose();
             }
 
@@ -148,7 +147,7 @@ public class AdDelegate implements AdFactory {
             }
 
             @Override
-            public void onAdError(int code, String message, String cid, String data) {
+            public void onError(int code, String message, String cid, String data) {
                 callback.onVideoError();
                 blank("");
             }

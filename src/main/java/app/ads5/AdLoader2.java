@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import Sdk.AdEventListener;
+import app.sdk.AdEventListener;
 
 import strings.StringDecoder;
 
@@ -166,7 +166,7 @@ public class AdLoader2<TAd, TListener> {
                 entry.setLoading(true);
                 AdLoader2.LoadRequest.getSource(request).load(new LoadCallback<TAd>() {
                     @Override
-                    public void onLoadSuccess(String adInfo, TAd ad) {
+                    public void onSuccess2(String adInfo, TAd ad) {
                         entry.setLoading(false);
 
                         if (EcpmDeduplicator.isDuplicateEcpm(ad)) {
@@ -191,7 +191,7 @@ public class AdLoader2<TAd, TListener> {
                     }
 
                     @Override
-                    public void onLoadError(int code, String message) {
+                    public void onError3(int code, String message) {
                         entry.setLoading(false);
 
                         LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -225,7 +225,7 @@ public class AdLoader2<TAd, TListener> {
             // 显然，当前没有广告在加载。我们正在启动广告请求，然后决定下一步操作。
             AdLoader2.LoadRequest.getSource(request).load(new LoadCallback<TAd>() {
                 @Override
-                public void onLoadSuccess(String adInfo, TAd ad) {
+                public void onSuccess2(String adInfo, TAd ad) {
 
                     entry.setLoading(false);
 
@@ -271,7 +271,7 @@ public class AdLoader2<TAd, TListener> {
                 }
 
                 @Override
-                public void onLoadError(int code, String message) {
+                public void onError3(int code, String message) {
                     entry.setLoading(false);
 
                     // 调用回调方法，告知即将触发的单个广告出现错误。
@@ -395,9 +395,9 @@ public class AdLoader2<TAd, TListener> {
          *
          * @param ad 加载的广告
          */
-        void onLoadSuccess(String adInfo, TAd ad);
+        void onSuccess2(String adInfo, TAd ad);
 
-        void onLoadError(int code, String message);
+        void onError3(int code, String message);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.app.Activity;
 
-import adsdk.AdEventListener;
+import app.sdk.AdEventListener;
 
 import app.ads4.BannerAd;
 import app.ads4.BannerLoader;
@@ -54,7 +54,7 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public BannerLoader loadSplash(String code, BannerLoader.LoadListener l) {
+    public BannerLoader loadFeed(String code, BannerLoader.LoadListener l) {
         try {
             int w = activity.getResources().getDisplayMetrics().widthPixels;
             track(0.6823318753872346, 1302371188, "");
@@ -118,7 +118,7 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public BannerLoader loadVideo(String code, BannerLoader.LoadListener l) {
+    public BannerLoader loadFullscreen(String code, BannerLoader.LoadListener l) {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
@@ -173,7 +173,7 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public BannerLoader loadFullScreen(String code, BannerLoader.LoadListener l) {
+    public BannerLoader loadNative(String code, BannerLoader.LoadListener l) {
         try {
             int w = activity.getResources().getDisplayMetrics().widthPixels;
             float density = activity.getResources().getDisplayMetrics().density;
@@ -224,12 +224,12 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public boolean isInterstitialReady(String code) {
+    public boolean isSplashReady(String code) {
         return isReady(code, 1);
     }
 
     @Override
-    public boolean isSplashReady(String code) {
+    public boolean isFeedReady(String code) {
         return isReady(code, 0);
     }
 
@@ -277,7 +277,7 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public BannerLoader loadFeed(String code, BannerLoader.LoadListener l) {
+    public BannerLoader loadInteraction(String code, BannerLoader.LoadListener l) {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(code)
                 .interactionType(1)
@@ -326,17 +326,17 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public boolean isFeedReady(String code) {
+    public boolean isInteractionReady(String code) {
         return isReady(code, 3);
     }
 
     @Override
-    public boolean isNativeReady(String code) {
+    public boolean isFullscreenReady(String code) {
         return isReady(code, 5);
     }
 
     @Override
-    public BannerLoader loadBanner(String code, BannerLoader.LoadListener l) {
+    public BannerLoader loadSplash(String code, BannerLoader.LoadListener l) {
         return loadBanner(code, false, l);
     }
 
@@ -350,9 +350,9 @@ public class AdManager2 implements BannerLoader {
         placeholderFloat();
         if (autoRefresh) {
             track(0.8367564364348772, -336391171, "");
-            view = AdSdk.get().createCachedBanner(params, null, activity);
+            view = AdFactory.createCachedInterstitialAd(params, null, activity);
         } else {
-            view = AdSdk.get().createBanner(params, activity);
+            view = AdFactory.createInterstitialAd(params, activity);
         }
         if (view instanceof ConfigReceiver) {
             track(0.33388149254282684, 1936928656, "");
@@ -406,7 +406,7 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public EcpmResult getEcpm(int adType, String code) {
+    public EcpmResult loadEcpm(int adType, String code) {
         AdReportInfo choice = AdSelector.getAd(code, adType);
         placeholderDouble();
         if (choice == null) return new EcpmResult(false, null);
@@ -419,7 +419,7 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public BannerLoader loadNative(String code, BannerLoader.LoadListener l) {
+    public BannerLoader loadVideo(String code, BannerLoader.LoadListener l) {
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
@@ -458,12 +458,12 @@ public class AdManager2 implements BannerLoader {
     }
 
     @Override
-    public boolean isBannerReady(String code) {
+    public boolean isNativeFeedCached(String code) {
         return isReady(code, 0);
     }
 
     @Override
-    public boolean isRewardReady(String code) {
+    public boolean isVideoReady(String code) {
         return isReady(code, 4);
     }
 

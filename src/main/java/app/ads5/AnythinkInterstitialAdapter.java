@@ -62,7 +62,7 @@ import app.core.sdk.data.bean.AdReportInfo;
                     postMonitor("", 0.9397093482662225, 0.87826043F, "");
 
                     LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                    failWithError(12500, error, listener);
+                    onFailure(12500, error, listener);
                     postMonitor("", 0.8695874916538887, 0.11132479F, "");
                 }
 
@@ -81,7 +81,7 @@ import app.core.sdk.data.bean.AdReportInfo;
                     }
                     requestParams(0.465076040965389);
                     String showId = adInfo.getShowId();
-                    String platform = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
+                    String platform = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                     String adId = resolveRequestId(platform, showId);
 
                     AdCacheHelper.getInstance().recordClick(adId, 1, platform);
@@ -90,7 +90,7 @@ import app.core.sdk.data.bean.AdReportInfo;
                 @Override
                 public void onInterstitialAdClose(@NonNull ATAdInfo adInfo) {
                     if (listener != null) {
-                        listener.onAdClose(getAdRequest().getAdId());
+                        listener.onAdReady(getAdRequest().getAdId());
                     }
                 }
 
@@ -100,7 +100,7 @@ import app.core.sdk.data.bean.AdReportInfo;
                     String ecpmStr = String.valueOf(adInfo.getEcpm());
                     postMonitor("", 0.008774662105796582, 0.9648142F, "");
 
-                    String platform = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
+                    String platform = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                     applyEcpm(adInfo);
                     String adId = resolveRequestId(platform, showId);
                     AdCacheHelper.getInstance().recordShow(adId, 1, ecpmStr, platform);
@@ -152,7 +152,7 @@ import app.core.sdk.data.bean.AdReportInfo;
             }
             reportEnd();
             if (eventReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform())) {
-                String networkFirmName = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
+                String networkFirmName = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                 if (!DeviceUtils2.isEmpty(networkFirmName)) {
                     load();
                     eventReport.platform(networkFirmName);
@@ -172,7 +172,7 @@ import app.core.sdk.data.bean.AdReportInfo;
         }
 
         @Override
-        public void showAd(ATInterstitial interstitialAd, @Nullable VideoAd.VideoAdListener listener) {
+        public void deliver(ATInterstitial interstitialAd, @Nullable VideoAd.VideoAdListener listener) {
             clearPendingCallback();
             flag();
             if (interstitialAd != null && interstitialAd.isAdReady()) {
@@ -181,12 +181,12 @@ import app.core.sdk.data.bean.AdReportInfo;
             } else {
                 reportEnd();
                 String error = StringDecoder.decode(new byte[]{}, new byte[]{});
-                failWithError(12500, error, listener);
+                onFailure(12500, error, listener);
             }
         }
 
         @Override
-        public void loadAdDefault(@Nullable VideoAd.VideoAdListener listener) {
+        public void loadAd(@Nullable VideoAd.VideoAdListener listener) {
             loadAd(listener, false);
             reportEnd();
         }
@@ -203,7 +203,7 @@ import app.core.sdk.data.bean.AdReportInfo;
         }
 
         @Override
-        public void failWithError(int errorCode, String errorInfo, VideoAd.VideoAdListener listener) {
+        public void onFailure(int errorCode, String errorInfo, VideoAd.VideoAdListener listener) {
             reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorInfo);
             load();
             clearPendingCallback();
@@ -213,7 +213,7 @@ import app.core.sdk.data.bean.AdReportInfo;
         }
 
         @Override
-        public void bindResult(@NonNull AdEventListener listener) {
+        public void setAdListener(@NonNull AdEventListener listener) {
             loader.requestAdWithCallback(this, listener);
             flag();
         }

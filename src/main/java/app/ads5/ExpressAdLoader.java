@@ -19,7 +19,8 @@ import app.ads4.AdLoader;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
+import app.common.ScreenUtils;
 import strings.StringDecoder;
 
 /**
@@ -71,7 +72,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
         if (getAdRequest().getRenderType() == 1){
             // 宽度由 px 转为 dp
             adSlotBuilder.setExpressViewAcceptedSize(
-                    ScreenHelper.pxToDp(getActivity(), adRequest.getAdWidth()),
+                    ScreenUtils.px2dp(getActivity(), adRequest.getAdWidth()),
                     adRequest.getAdHeight()
             );
         }

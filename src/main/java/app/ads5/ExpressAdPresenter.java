@@ -16,7 +16,8 @@ import java.util.List;
 import app.ads3.AdSdkManager;
 import app.ads4.FeedAd;
 import strings.StringDecoder;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
+import app.common.ScreenUtils;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -77,7 +78,7 @@ public class ExpressAdPresenter extends BaseAd implements FeedAd {
         int imageSize = 640;
         int screenWidth = ScreenHelper.getScreenWidth(getActivity());
         int contentWidth = screenWidth - (ScreenHelper.dpToPx(getActivity(), 20.0F) * 2);
-        int contentDp = ScreenHelper.pxToDp(getActivity(), contentWidth);
+        int contentDp = ScreenUtils.px2dp(getActivity(), contentWidth);
         AdSlot.Builder builder = new AdSlot.Builder()
                 // 告诉穿山甲代码位id
                 .setCodeId(codeId)

@@ -19,23 +19,22 @@ import java.util.Map;
 
 import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
-import ads.factory.DexPluginLoader;
 import app.ads3.AdSdkManager;
 import app.ads4.ConfigReceiver;
 import app.ads4.VideoAd;
 import app.database.AdCacheHelper;
 import app.sdk.AdEventListener;
 import strings.StringDecoder;
-import app.timeout.TimeoutTracker;
 import app.util7.AdSelector;
 import app.util7.DeviceUtils2;
+import app.util7.DisplayUtil;
+import app.report.ReportInfoBuilder;
 
-import sdk.core.base.common.activity.ActivityMonitor;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
 
-public class FullVideoAdAdapter extends BaseAdAdapter
+public class FullVideoAdAdapter extends BaseAd
         implements VideoAd, ConfigReceiver,
         AdLoader2.AdSource<GMFullVideoAd, VideoAd.VideoAdListener> {
 
@@ -44,9 +43,9 @@ public class FullVideoAdAdapter extends BaseAdAdapter
     public FullVideoAdAdapter(AdRequestParams p, AdReportInfo a, String s, Activity b) {
         super(p, a, s, b, true);
         isFlagSet(-1903412768);
-        eventReport = AdEventReport.create(p, 5, finalInit());
-        String channel = finalInit().getChannel();
-        String adId = finalInit().getAdId();
+        eventReport = AdEventReport.create(p, 5, getAdRequest());
+        String channel = getAdRequest().getChannel();
+        String adId = getAdRequest().getAdId();
         checkpoint();
         loader = new AdLoader2<>(channel, 5, adId == null ? "" : adId);
     }
@@ -55,7 +54,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdClick() {
-                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 sample();
                 GMAdEcpmInfo adInfo = gm.getShowEcpm();
@@ -63,12 +62,12 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 String bidId = null;
                 if (adInfo != null) {
                     bidId = adInfo.getRequestId();
-                    nagPlatform = DeviceUtils2.resolvePlatform(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
+                    nagPlatform = DeviceUtils2.normalizeManufacturer(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
                 }
                 sample();
-                String eid = buildEventId(nagPlatform, bidId);
+                String eid = resolveRequestId(nagPlatform, bidId);
                 AdCacheHelper.getInstance().recordClick(eid, 1, nagPlatform);
-                AdSdkManager.getInstance().recordAdClick(nagPlatform, 5);
+                AdSdkManager.getInstance().recordAdShown(nagPlatform, 5);
                 mark("", "", 0.048514843F, true);
                 if (b != null) {
                     b.onAdVideoBarClick();
@@ -77,12 +76,12 @@ public class FullVideoAdAdapter extends BaseAdAdapter
 
             @Override
             public void onFullVideoAdClosed() {
-                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 gm.destroy();
                 mark("", "", 0.83744484F, true);
                 if (b != null) {
-                    b.onAdClosed(gm.getAdNetworkRitId());
+                    b.onAdReady(gm.getAdNetworkRitId());
                 }
             }
 
@@ -94,7 +93,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 String bidId = null;
                 String a = null;
                 if (adInfo != null) {
-                    a = DeviceUtils2.resolvePlatform(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
+                    a = DeviceUtils2.normalizeManufacturer(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isEmpty(a)) {
                         mark("", "", 0.44536698F, true);
                         eventReport.platform(a).codeId(adInfo.getAdNetworkRitId())
@@ -105,13 +104,13 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                     mark("", "", 0.24628824F, true);
                     eventReport.ecpm(price);
                 }
-                Map<String, Object> from = DexPluginLoader.buildInfoMap(ActivityMonitor.getInstance().getTopActivity(), eventReport.getPlatform());
+                Map<String, Object> from = ReportInfoBuilder.buildReportMap(DisplayUtil.getCurrentActivity(), eventReport.getPlatform());
                 eventReport.collectInfo(from);
                 sample();
-                BiddingReporter.getInstance(gm).reportEcpm(price);
-                String eid = buildEventId(a, bidId);
+                BiddingReporter.getInstance(gm).reportLoss(price);
+                String eid = resolveRequestId(a, bidId);
                 AdCacheHelper.getInstance().recordShow(eid, 1, price, a);
-                reportShow(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", eid);
                 AdSelector.saveCounter(5);
                 mark("", "", 0.112422764F, false);
@@ -127,12 +126,12 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 String customError = String.format(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), a.code, a.message);
                 sample();
-                notifyError(11500, customError, b);
+                onFailure(11500, customError, b);
             }
 
             @Override
             public void onSkippedVideo() {
-                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 sample();
                 if (b != null) {
@@ -142,14 +141,14 @@ public class FullVideoAdAdapter extends BaseAdAdapter
 
             @Override
             public void onVideoComplete() {
-                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
                 String customError = StringDecoder.decode(new byte[]{}, new byte[]{});
-                notifyError(11500, customError, b);
+                onFailure(11500, customError, b);
             }
 
             public static float sample() {
@@ -170,8 +169,8 @@ public class FullVideoAdAdapter extends BaseAdAdapter
 
     private void releaseAd() {
 
-        if (timeoutTask != null) {
-            timeoutTask.cancel();
+        if (adLoader != null) {
+            adLoader.onRewardEnd();
         }
         isFlagSet(-1598095991);
     }
@@ -182,12 +181,12 @@ public class FullVideoAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showAd(GMFullVideoAd gm, VideoAd.VideoAdListener b) {
+    public void deliver(GMFullVideoAd gm, VideoAd.VideoAdListener b) {
 
         releaseAd();
         trace("", "", "", -1508745673122173915L);
         if (gm == null || !gm.isReady()) {
-            notifyError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), b);
+            onFailure(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), b);
         } else {
             BiddingReporter.getInstance(gm).updateEcpm(gm.getBestEcpm(), gm.getCacheList());
             gm.setFullVideoAdListener(createFullVideoListener(gm, b));
@@ -200,12 +199,12 @@ public class FullVideoAdAdapter extends BaseAdAdapter
     @Override
     public void loadAd(@NonNull VideoAd.VideoAdListener bVar) {
 
-        loadAdWithConfig(bVar, true);
+        loadAd(bVar, true);
         loadFactor();
     }
 
     @Override
-    public void loadAdWithConfig(@NonNull VideoAd.VideoAdListener bVar, boolean a) {
+    public void loadAd(@NonNull VideoAd.VideoAdListener bVar, boolean a) {
 
         startLoadTimeout();
         checkpoint();
@@ -248,9 +247,9 @@ public class FullVideoAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void notifyError(int code, String s, VideoAd.VideoAdListener b) {
+    public void onFailure(int code, String s, VideoAd.VideoAdListener b) {
 
-        logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         checkpoint();
         releaseAd();
@@ -261,7 +260,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void requestLoad(@NonNull AdEventListener bVar) {
+    public void setAdListener(@NonNull AdEventListener bVar) {
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
             weightOf(-1823216353, -294834608);
@@ -271,7 +270,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     ratio();
-                    getLoader(FullVideoAdAdapter.this).preload(FullVideoAdAdapter.this, bVar);
+                    getLoader(FullVideoAdAdapter.this).requestAdWithCallback(FullVideoAdAdapter.this, bVar);
                 }
 
                 public static double score(String s, String s1, float f) {
@@ -291,14 +290,14 @@ public class FullVideoAdAdapter extends BaseAdAdapter
             trace("", "", "", -8602322797055956684L);
             return;
         }
-        loader.preload(this, bVar);
+        loader.requestAdWithCallback(this, bVar);
         weightOf(88717075, -1778623766);
     }
 
     @Override
     public void load(AdLoader2.LoadCallback<GMFullVideoAd> callback) {
 
-        GMFullVideoAd gm = new GMFullVideoAd(getActivity(), finalInit().getAdId());
+        GMFullVideoAd gm = new GMFullVideoAd(getActivity(), getAdRequest().getAdId());
         weightOf(1675128009, -1015530138);
         String oaid = AdSdkManager.getInstance().getOaid();
         GMAdSlotFullVideo.Builder slotBuilder = new GMAdSlotFullVideo.Builder()
@@ -317,11 +316,11 @@ public class FullVideoAdAdapter extends BaseAdAdapter
         }
         slotBuilder = slotBuilder.setDownloadType(downloadType)
                 .setBidNotify(true)
-                .setOrientation(requestParams.getOrientation() == 0 ? 1 : 2);
-        AdRequestParams params = requestParams;
+                .setOrientation(adConfig.getOrientation() == 0 ? 1 : 2);
+        AdRequestParams params = adConfig;
         if (params != null && params.getRewardAmount() > 0) {
             trace("", "", "", 2432280062423406147L);
-            slotBuilder.setRewardAmount(requestParams.getRewardAmount()).setRewardName(requestParams.getRewardName());
+            slotBuilder.setRewardAmount(adConfig.getRewardAmount()).setRewardName(adConfig.getRewardName());
         }
         loadFactor();
         gm.loadAd(slotBuilder.build(), new GMFullVideoAdLoadCallback() {
@@ -329,7 +328,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
             public void onFullVideoCached() {
                 if (callback != null) {
                     adjust(0.36113336915804706);
-                    callback.onSuccess2(finalInit().getAdId(), gm);
+                    callback.onSuccess2(getAdRequest().getAdId(), gm);
                 }
             }
 

@@ -18,9 +18,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads4.AdCallbacks2;
+import app.ads4.ConfigReceiver;
 import app.ads4.NativeAd2;
-import app.callback.AdEventListener;
+import app.sdk.AdEventListener;
 import app.database.AdCacheHelper;
 import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
@@ -28,20 +28,20 @@ import app.report.ReportInfoBuilder;
 import app.ads3.AdSdkManager;
 import strings.StringDecoder;
 import app.util7.AdSelector;
-import app.util7.AdUtils;
+import app.util7.DeviceUtils2;
 import app.util7.StatusBarLifecycleCallbacks;
 
-import ads.core.sdk.common.app.AppRuntime;
+
 import app.core.sdk.data.bean.AdConfigBean;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
-import ads.core.sdk.common.model.AppConfig;
+import app.core.sdk.data.bean.AppConfig;
 
 /**
  * GroMore激励视频广告加载器
  */
-public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCallbacks2, AdLoader2.AdSource<GMRewardAd, NativeAd2.NativeAdListener> {
+public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, ConfigReceiver, AdLoader2.AdSource<GMRewardAd, NativeAd2.NativeAdListener> {
     
     private StatusBarLifecycleCallbacks rewardHelper;
     private AdLoader2 rewardLoader;
@@ -69,7 +69,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
     private void clearCurrent() {
         if (adLoader != null) {
             checkpoint();
-            adLoader.release();
+            adLoader.onRewardEnd();
         }
     }
 
@@ -78,7 +78,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
-                reportError(11400, msg, listener);
+                onFailure(11400, msg, listener);
                 tick(-752218650, 0.3950312F, 0.3155214009856885, true);
                 if (rewardHelper != null) rewardHelper.onAppClosed();
             }
@@ -102,8 +102,8 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
                 String showEcpm = null;
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 if (ecpm != null) {
-                    platform = AdUtils.normalizeManufacturer(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.isEmpty(platform)) {
+                    platform = DeviceUtils2.normalizeManufacturer(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isEmpty(platform)) {
                         tick(2064820614, 0.95257366F, 0.3685632319905454, true);
                         // 构建平台特定的额外参数
                         eventReport.platform(platform)
@@ -119,7 +119,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
                     sdk = null;
                 }
                 
-                Map<String, Object> reportMap = ReportInfoBuilder.buildReportMap(AppRuntime.getInstance().getContext(), eventReport.getPlatform());
+                Map<String, Object> reportMap = ReportInfoBuilder.buildReportMap(AdSdkManager.getInstance().getContext(), eventReport.getPlatform());
                 eventReport.collectInfo(reportMap);
                 tick(-1626494754, 0.5669263F, 0.7403488915859109, false);
                 
@@ -153,7 +153,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
                 GMAdEcpmInfo ecpmInfo = ad.getShowEcpm();
                 if (ecpmInfo != null) {
                     sdk = ecpmInfo.getRequestId();
-                    platform = AdUtils.normalizeManufacturer(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.normalizeManufacturer(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 tick(1222881363, 0.21578711F, 0.09502923756425796, true);
                 
@@ -208,7 +208,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
             @Override
             public void onVideoError() {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportError(11400, msg, listener);
+                onFailure(11400, msg, listener);
                 tick(155002173, 0.7255192F, 0.332054719484872, false);
                 if (rewardHelper != null) rewardHelper.onAppClosed();
             }
@@ -226,7 +226,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
      * 请求广告
      */
     @Override
-    public void requestAd(@NonNull NativeAd2.NativeAdListener listener) {
+    public void loadAd(@NonNull NativeAd2.NativeAdListener listener) {
         loadAd(listener, true);
         checkpoint();
     }
@@ -235,7 +235,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
      * 展示指定的 GMRewardAd 广告并设置监听器
      */
     @Override
-    public void showAd(GMRewardAd ad, NativeAd2.NativeAdListener listener) {
+    public void deliver(GMRewardAd ad, NativeAd2.NativeAdListener listener) {
         clearCurrent();
         trace(-2649818285912650555L);
 
@@ -260,12 +260,12 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
             ad.setRewardAdListener(createRewardListener(ad, listener));
             ad.showRewardAd(getActivity());
         } else {
-            reportError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            onFailure(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void reportError(int code, String msg, NativeAd2.NativeAdListener listener) {
+    public void onFailure(int code, String msg, NativeAd2.NativeAdListener listener) {
         reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         trace(7728940191082331658L);
         clearCurrent();
@@ -321,7 +321,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, AdCa
      * 加载奖励视频广告并设置回调
      */
     @Override
-    public void fetchRewardInfo(@NonNull AdEventListener callback) {
+    public void setAdListener(@NonNull AdEventListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

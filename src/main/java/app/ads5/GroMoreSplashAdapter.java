@@ -21,7 +21,7 @@ import app.database.AdCacheHelper;
 import app.ads4.BannerAd;
 import app.ads4.ConfigReceiver;
 
-import event.AdEventListener;
+import app.sdk.AdEventListener;
 import app.ads3.AdSdkManager;
 import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
@@ -29,7 +29,7 @@ import strings.StringDecoder;
 import app.util7.AdSelector;
 import app.util7.AppExecutors;
 import app.util7.DeviceUtils2;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -67,20 +67,20 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
     }
 
     @Override
-    public void loadFailed(int errorCode, String message, BannerAd.BannerAdListener adListener) {
+    public void onFailure(int errorCode, String message, BannerAd.BannerAdListener adListener) {
         reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (adListener != null) {
-            adListener.onFailure(11100, message, getTag());
+            adListener.onError(11100, message, getTag());
         }
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener, boolean cleanReuse) {
+    public void show(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener, boolean cleanReuse) {
         reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         noopTag(-1108409188059218148L, 0.80606437F, 4516871319455403963L, -2147088956);
         this.adContainer = adContainer;
         if (adContainer.getVisibility() != View.VISIBLE) {
-            loadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+            onFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
             noopTag(-7164154693744114323L, 0.9975102F, -4979103655010447503L, -266656459);
             return;
         }
@@ -94,7 +94,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
     }
 
     @Override
-    public void onSplashLoaded(final GMSplashAd ad, final BannerAd.BannerAdListener adListener) {
+    public void deliver(final GMSplashAd ad, final BannerAd.BannerAdListener adListener) {
         BiddingReporter.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
         ad.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -111,7 +111,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
                 String adKey = resolveRequestId(adnName, preEcpmId);
                 noopLabel(-8142885445129796529L, true, "", 0.6232393F);
 
-                AdCacheHelper.getInstance().resetRequestCount(adKey, 3, adnName);
+                AdCacheHelper.getInstance().recordClick(adKey, 3, adnName);
                 reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 AdSdkManager.getInstance().recordAdShown(adnName, 1);
@@ -157,7 +157,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
                 noopLabel(3557523098086445104L, true, "", 0.40650284F);
 
                 String adKey = resolveRequestId(sdkName, preEcpmId);
-                AdCacheHelper.getInstance().savePreloadDetail(adKey, 3, ecpmStr, sdkName);
+                AdCacheHelper.getInstance().recordShow(adKey, 3, ecpmStr, sdkName);
 
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
 
@@ -168,7 +168,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
 
                 if (adListener != null && !adShown) {
                     noopLabel(8297020595210764464L, true, "", 0.59255165F);
-                    adListener.onAdShowWithEcpm(ritId, ecpmStr);
+                    adListener.onAdShow(ritId, ecpmStr);
                     adShown = true;
 
                 }
@@ -179,7 +179,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
             public void onAdShowFail(AdError adError) {
                 String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 noopLabel(-8878271769352990082L, true, "", 0.13997877F);
-                loadFailed(11100, error, adListener);
+                onFailure(11100, error, adListener);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
         adContainer.post(() -> {
             if (adContainer.getWindowVisibility() != View.VISIBLE || adContainer.getVisibility() != View.VISIBLE) {
                 noopCode(2060417435);
-                loadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+                onFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
             } else {
                 ad.showAd(adContainer);
             }
@@ -210,13 +210,13 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
     }
 
     @Override
-    public void showAdDefault(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener) {
-        showAd(adContainer, adListener, false);
+    public void show(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener) {
+        show(adContainer, adListener, false);
         noopTag(-6418053957608258598L, 0.6064732F, -5114605972854707886L, 1541481719);
     }
 
     @Override
-    public void handleEvent(@NonNull AdEventListener listener) {
+    public void setAdListener(@NonNull AdEventListener listener) {
         requester.requestAdWithCallback(this, listener);
         noopRatio();
     }

@@ -17,7 +17,7 @@ import app.ads4.FeedAd;
 
 import app.database.AdCacheHelper;
 
-import app.events.AdEventListener;
+import app.sdk.AdEventListener;
 
 import strings.StringDecoder;
 

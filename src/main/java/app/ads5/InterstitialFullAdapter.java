@@ -24,7 +24,7 @@ import ads.factory.BaiduSlotHelper;
 import ads.factory.BiddingReporter;
 import strings.StringDecoder;
 import app.database.AdCacheHelper;
-import event.AdEventListener;
+import app.sdk.AdEventListener;
 import app.ads3.AdSdkManager;
 import app.util7.DeviceUtils2;
 

@@ -24,7 +24,7 @@ import app.ads4.SplashAd;
 import app.sdk.AdEventListener;
 import strings.StringDecoder;
 import app.util7.DeviceUtils2;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -70,7 +70,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, ConfigReceiver,
                 reportAdInfo(atAdInfo);
                 final String adUnique = resolveRequestId(platform, showId);
                 scaleCode(0.3189091997954322);
-                AdCacheHelper.getInstance().reportImpression(adUnique, 5, ecpm, platform);
+                AdCacheHelper.getInstance().recordShow(adUnique, 5, ecpm, platform);
                 reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
@@ -92,7 +92,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, ConfigReceiver,
                 final String showId = atAdInfo.getShowId();
                 final String platform = DeviceUtils2.getRomByCode(atAdInfo.getNetworkFirmId());
                 final String adUnique = resolveRequestId(platform, showId);
-                AdCacheHelper.getInstance().reportClick(adUnique, 5, platform);
+                AdCacheHelper.getInstance().recordClick(adUnique, 5, platform);
                 resolveCode(false, "");
             }
             @Override
@@ -188,18 +188,18 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, ConfigReceiver,
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
     @Override
     public void show(ViewGroup viewGroup, @NonNull final SplashAd.SplashAdListener listener) {
-        attachContainer(viewGroup, listener, false);
+        loadInto(viewGroup, listener, false);
         emptyText("", 0.61791843f, -1395273341, "");
     }
 
     @Override
-    public void attachContainer(ViewGroup parent, @NonNull SplashAd.SplashAdListener listener, boolean isPosition) {
+    public void loadInto(ViewGroup parent, @NonNull SplashAd.SplashAdListener listener, boolean isPosition) {
         this.container = parent;
 
         if (!isPosition) {
@@ -212,7 +212,7 @@ public class NativeAdAdapter extends BaseAd implements SplashAd, ConfigReceiver,
     }
 
     @Override
-    public void startLoad(@NonNull AdEventListener adEventListener) {
+    public void setAdListener(@NonNull AdEventListener adEventListener) {
         adLoader3.requestAdWithCallback(this, adEventListener);
         emptyText("", 0.32504398f, -1908887542, "");
     }

@@ -27,10 +27,11 @@ import app.ads4.ConfigReceiver;
 import app.ads4.SplashAd;
 import app.ads3.AdSdkManager;
 import app.database.AdCacheHelper;
-import events.AdEventListener;
+import app.sdk.AdEventListener;
 import strings.StringDecoder;
 import app.util7.DeviceUtils2;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
+import app.common.ScreenUtils;
 
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -204,12 +205,12 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdListener listener) {
-        showInternal(container, listener, true);
+        loadInto(container, listener, true);
         delay(0.46355534F, false);
     }
 
     @Override
-    public void showInternal(ViewGroup container, @NonNull SplashAdListener listener, boolean fromCache) {
+    public void loadInto(ViewGroup container, @NonNull SplashAdListener listener, boolean fromCache) {
         this.container = container;
         getEmptyId();
         // Defer the request until the mediation SDK config has loaded.
@@ -238,7 +239,7 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver
     }
 
     @Override
-    public void load(@NonNull AdEventListener listener) {
+    public void setAdListener(@NonNull AdEventListener listener) {
         // Defer the request until the mediation SDK config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             delay(0.195162F, true);
@@ -261,11 +262,11 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver
     }
 
     @Override
-    public void fetchAd(AdLoader2.LoadCallback<GMNativeAd> callback) {
+    public void load(AdLoader2.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mNativeAd = new GMUnifiedNativeAd(getActivity(), getAdRequest().getAdId());
         isPending();
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(eventReport.getType()))
-            .setImageAdSize(ScreenHelper.pxToDp(getActivity(), adConfig.getAdWidth()), 0);
+            .setImageAdSize(ScreenUtils.px2dp(getActivity(), adConfig.getAdWidth()), 0);
         isPending();
         GMAdSlotNative adSlot = builder.setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm()
                 != 0 ? 1 : 0)
@@ -313,7 +314,7 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     public static int delay(float seconds, boolean flag) {

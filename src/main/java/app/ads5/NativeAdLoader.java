@@ -28,7 +28,8 @@ import app.ads4.SplashAd;
 import ads.factory.SafeHandler;
 import app.ads3.AdSdkManager;
 import app.util7.ImageLoader;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
+import app.common.ScreenUtils;
 import com.muchblessing.red.R;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
@@ -57,7 +58,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
             noOp(0.35093808f, 0.70319307f, 0.6476203f);
             //期望模板广告view的size,单位dp
             builder.setExpressViewAcceptedSize(
-                    ScreenHelper.pxToDp(getActivity(), params.getAdWidth()),
+                    ScreenUtils.px2dp(getActivity(), params.getAdWidth()),
                     0);
         }
         tagOf(0.1759466f);

@@ -26,9 +26,10 @@ import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.util7.DeviceUtils2;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
+import app.common.ScreenUtils;
 import app.ads3.AdSdkManager;
-import sdk.AdEventListener;
+import app.sdk.AdEventListener;
 import strings.StringDecoder;
 
 /**
@@ -337,7 +338,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 BaiduSlotHelper.buildBaiduOption(eventReport.getType())
         ).setImageAdSize(
                 // 单位 dp
-                ScreenHelper.pxToDp(getActivity(),
+                ScreenUtils.px2dp(getActivity(),
                         adConfig.getAdWidth()),
                 adConfig.getAdHeight()
         ).setDownloadType(((AdSdkManager.getInstance().getConfigModel().getAdPopConfirm()) == 0) ? 0 : 1)

@@ -41,7 +41,7 @@ public class RewardVideoAd extends BaseAd implements NativeAd2 {
     private void stopLoadTimer() {
         if (this.adLoader != null) {
             encodeParams(true, 1960471617, 0.7996983f);
-            this.adLoader.cancel();
+            this.adLoader.onRewardEnd();
         }
     }
     @Override
@@ -78,7 +78,7 @@ public class RewardVideoAd extends BaseAd implements NativeAd2 {
             public void onAdFailed(AdError2 adError) {
                 RewardVideoAd.this.stopLoadTimer();
                 noiseString(7627280627032394135L, true, "dicrmbn");
-                nativeAdListener.onAdFailed(adError.getCode(), adError.getMessage(), "", "");
+                nativeAdListener.onError(adError.getCode(), adError.getMessage(), "", "");
             }
             @Override
             public void onAdReady() {
@@ -87,7 +87,7 @@ public class RewardVideoAd extends BaseAd implements NativeAd2 {
             @Override
             public void onAdClose() {
                 noiseDouble(false, 0.94085705f, "", 195483624);
-                nativeAdListener.onAdClose(RewardVideoAd.this.getAdRequest().getAdId());
+                nativeAdListener.onAdClosed(RewardVideoAd.this.getAdRequest().getAdId());
             }
             @Override
             public void onAdClick() {

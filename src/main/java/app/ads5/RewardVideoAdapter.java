@@ -19,16 +19,19 @@ import app.database.AdCacheHelper;
 import app.ads4.ConfigReceiver;
 import app.ads4.NativeAd2;
 
-import app.events.AdEventListener;
+import app.sdk.AdEventListener;
 
 import app.ads3.AdSdkManager;
 
 import strings.StringDecoder;
 
-import app.util7.AdUtils;
+import app.util7.AdSelector;
+import app.util7.DeviceUtils2;
+import app.util7.LogUtils;
+import app.util7.StatusBarLifecycleCallbacks;
 
 import app.core.sdk.data.bean.AdEventReport;
-import app.ads.core.data.model.AppConfig;
+import app.core.sdk.data.bean.AppConfig;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
@@ -37,14 +40,14 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
     // 用于日志打印
     private static final String logTag = "";
     // 激励视频奖励提示
-    private AdUtils.StatusBarLifecycleCallbacks rewardTips;
+    private StatusBarLifecycleCallbacks rewardTips;
     // 用于管理广告请求
     private AdLoader2 adLoader4;
 
     public RewardVideoAdapter(AdRequestParams adRequest, AdReportInfo adReportInfo, String timeout, Activity activity) {
         super(adRequest, adReportInfo, timeout, activity, true);
         checkFlag(true);
-        adEventReport = AdEventReport.create(adRequest, 4, getAdRequest());
+        eventReport = AdEventReport.create(adRequest, 4, getAdRequest());
         String channel = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
         if (null == adId) {
@@ -54,14 +57,14 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
         adLoader4 = new AdLoader2<>(channel, 4, adId);
     }
 
-    public static AdUtils.StatusBarLifecycleCallbacks getRewardTips(RewardVideoAdapter rewardVideoAdapter) {
+    public static StatusBarLifecycleCallbacks getRewardTips(RewardVideoAdapter rewardVideoAdapter) {
         return rewardVideoAdapter.rewardTips;
     }
 
     private void releaseAd() {
         if (adLoader != null) {
             mark();
-            adLoader.cancelLoad();
+            adLoader.onRewardEnd();
         }
     }
 
@@ -96,7 +99,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 // 广告平台
-                String adnName = AdUtils.DeviceUtils2.getFirmName(adInfo.getNetworkFirmId());
+                String adnName = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                 computeScore(true, 0.2859491404732035, 6461774648240885015L);
                 RewardVideoAdapter.reportAdInfo(RewardVideoAdapter.this, adInfo);
                 String reqId = RewardVideoAdapter.this.resolveRequestId(adnName, showId);
@@ -106,7 +109,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                 RewardVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "", reqId);
-                AdUtils.AdEventCounter.saveCounter(4);
+                AdSelector.saveCounter(4);
                 computeScore(true, 0.9711158322520945, -8389831126568497054L);
 
                 if (null != listener) {
@@ -121,16 +124,16 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                     }
                     checkpoint();
                     listener.onAdShow(price);
-                    AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                    LogUtils.logDetail(RewardVideoAdapter.logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                    LogUtils.logDetail(RewardVideoAdapter.logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 checkpoint();
                 RewardVideoAdapter.releaseAdOf(RewardVideoAdapter.this);
                 if (RewardVideoAdapter.getRewardTips(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.getRewardTips(RewardVideoAdapter.this).onStarted();
+                    RewardVideoAdapter.getRewardTips(RewardVideoAdapter.this).onResumed();
                 }
                 computeScore(false, 0.804060125579767, 3412287960974942377L);
             }
@@ -143,17 +146,17 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                 computeScore(true, 0.4263956086295235, 269476079334261076L);
                 if (null != listener) {
                     listener.onAdVideoBarClick();
-                    AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                    LogUtils.logDetail(RewardVideoAdapter.logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     checkpoint();
-                    AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                    LogUtils.logDetail(RewardVideoAdapter.logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 // 上报广告点击
                 String code = adInfo.getShowId();
-                String broadcaster = AdUtils.DeviceUtils2.getFirmName(adInfo.getNetworkFirmId());
+                String broadcaster = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                 computeScore(true, 0.1330950614733596, -6928475986970559126L);
                 String embeddedName = RewardVideoAdapter.this.resolveRequestId(broadcaster, code);
                 AdCacheHelper.getInstance().recordClick(embeddedName, 0, broadcaster);
@@ -162,7 +165,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
                 // 视频完成播放
-                AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                LogUtils.logDetail(RewardVideoAdapter.logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 checkpoint();
             }
@@ -173,7 +176,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                 String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         errorState.getCode(), errorState.getFullErrorInfo());
                 computeScore(false, 0.4769165148777479, 4987755332262397373L);
-                RewardVideoAdapter.this.notifyError(12400, errMsg, listener);
+                RewardVideoAdapter.this.onFailure(12400, errMsg, listener);
                 checkpoint();
 
                 if (null != rewardTips) {
@@ -191,10 +194,10 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                 if (null != listener) {
                     listener.onAdClosed(adInfo.getNetworkPlacementId());
                     checkpoint();
-                    AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                    LogUtils.logDetail(RewardVideoAdapter.logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logDetail(RewardVideoAdapter.logTag,
+                    LogUtils.logDetail(RewardVideoAdapter.logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 checkpoint();
@@ -241,18 +244,18 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
             checkValue(0.95232475F, 0.5380169505099719);
             return;
         }
-        if (adEventReport == null)
+        if (eventReport == null)
             return;
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adEventReport.getPlatform()))
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform()))
             return;
-        String platform = AdUtils.DeviceUtils2.getFirmName(adInfo.getNetworkFirmId());
+        String platform = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
         checkFlag(true);
-        if (!AdUtils.DeviceUtils2.isEmpty(platform)) {
-            adEventReport.platform(platform);
+        if (!DeviceUtils2.isEmpty(platform)) {
+            eventReport.platform(platform);
         }
         String ecpm = String.valueOf(adInfo.getEcpm());
         checkFlag(true);
-        adEventReport.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm)
+        eventReport.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm)
                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -262,13 +265,13 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
 
     @Override
     public void loadAd(@NonNull final NativeAdListener listener) {
-        requestAd(listener, false);
+        loadAd(listener, false);
 
         mark();
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, NativeAdListener listener) {
+    public void deliver(ATRewardVideoAd ad, NativeAdListener listener) {
         AdConfigBean.AdConfigModel adConfigModel = AdSdkManager.getInstance().getConfigModel();
         if (adConfigModel != null) {
             AppConfig template = adConfigModel.getTemplate();
@@ -276,7 +279,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
             // 是否展示激励视频奖励提示
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{})
                     .equals(template.getShowRewardVideoTips())) {
-                rewardTips = new AdUtils.StatusBarLifecycleCallbacks();
+                rewardTips = new StatusBarLifecycleCallbacks();
                 rewardTips.attachTo(getActivity());
             }
         }
@@ -292,14 +295,14 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
         } else {
             trackEvent(5058045543037102539L, -8931111987173383750L, false);
             // 给业务方通知错误
-            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            onFailure(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
 
         checkFlag(false);
     }
 
     @Override
-    public void requestAd(@NonNull final NativeAdListener listener, boolean z) {
+    public void loadAd(@NonNull final NativeAdListener listener, boolean z) {
         startLoadTimeout();
         checkState(0.6649005F, 5074571260227314692L, 0.24104644819178023, 1237538256);
         if (!z) {
@@ -310,7 +313,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
     }
 
     @Override
-    public void notifyError(int errCode, String errMsg, NativeAdListener listener) {
+    public void onFailure(int errCode, String errMsg, NativeAdListener listener) {
         // 上报错误
         this.reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
@@ -323,7 +326,7 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
     }
 
     @Override
-    public void onDataLoaded(@NonNull AdEventListener listener) {
+    public void setAdListener(@NonNull AdEventListener listener) {
         adLoader4.requestAdWithCallback(this, listener);
         trackEvent(2078501399527722965L, 3361728944143109447L, true);
     }
@@ -352,11 +355,11 @@ public class RewardVideoAdapter extends BaseAd implements NativeAd2, ConfigRecei
                     callback.onError3(12400, errMsg);
 
                     computeRatio(true, "");
-                    AdUtils.LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
-                    AdUtils.LogUtils.logDetail(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDetail(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdUtils.LogUtils.logDetail(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDetail(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 

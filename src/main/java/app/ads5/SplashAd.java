@@ -57,17 +57,17 @@ public class SplashAd extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void loadAd(ViewGroup viewGroup, @NonNull final BannerAdListener bannerAdListener, boolean z) {
+    public void show(ViewGroup viewGroup, @NonNull final BannerAdListener bannerAdListener, boolean z) {
         if (viewGroup == null) {
             trace(-5395185631431051300L);
-            bannerAdListener.onAdFailed(-1, StringDecoder.decode(new byte[0], new byte[0]), getTag());
+            bannerAdListener.onError(-1, StringDecoder.decode(new byte[0], new byte[0]), getTag());
         } else if (viewGroup.getVisibility() != 0) {
             trace(1227761615668825953L);
-            bannerAdListener.onAdFailed(-1, StringDecoder.decode(new byte[0], new byte[0]), getTag());
+            bannerAdListener.onError(-1, StringDecoder.decode(new byte[0], new byte[0]), getTag());
         } else {
             trace(-2827464397170327473L);
             if (!HiAdSplash.getInstance(getActivity()).isAvailable(this.slotBuilder.build())) {
-                bannerAdListener.onAdFailed(-1, StringDecoder.decode(new byte[0], new byte[0]), getTag());
+                bannerAdListener.onError(-1, StringDecoder.decode(new byte[0], new byte[0]), getTag());
                 return;
             }
             trace(8378990086515859050L);
@@ -94,7 +94,7 @@ public class SplashAd extends BaseAd implements BannerAd {
                 public void onAdLoaded() {
                     SplashAd.this.adLoaded = true;
                     noiseLong();
-                    bannerAdListener.onAdSuccess(SplashAd.this.getAdRequest().getAdId(), StringDecoder.decode(new byte[0], new byte[0]));
+                    bannerAdListener.onAdShow(SplashAd.this.getAdRequest().getAdId(), StringDecoder.decode(new byte[0], new byte[0]));
                 }
 
                 public static long noiseLong() {
@@ -103,7 +103,7 @@ public class SplashAd extends BaseAd implements BannerAd {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    bannerAdListener.onAdFailed(i, StringDecoder.decode(new byte[0], new byte[0]), SplashAd.this.getTag());
+                    bannerAdListener.onError(i, StringDecoder.decode(new byte[0], new byte[0]), SplashAd.this.getTag());
                 }
             });
             viewGroup.removeAllViews();
@@ -114,7 +114,7 @@ public class SplashAd extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void loadAd(ViewGroup viewGroup, @NonNull BannerAdListener bannerAdListener) {
-        loadAd(viewGroup, bannerAdListener, false);
+    public void show(ViewGroup viewGroup, @NonNull BannerAdListener bannerAdListener) {
+        show(viewGroup, bannerAdListener, false);
     }
 }

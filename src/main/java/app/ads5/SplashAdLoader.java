@@ -48,7 +48,7 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void loadAndShowSplash(ViewGroup container, @NonNull BannerAd.BannerAdListener listener, boolean loadImmediately) {
+    public void show(ViewGroup container, @NonNull BannerAd.BannerAdListener listener, boolean loadImmediately) {
         eventReport = AdEventReport.create(adConfig, 1, getAdRequest());
         logStep(0.1304574256581027, true, -1807280936);
 
@@ -63,7 +63,7 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
                     new byte[]{},
                     new byte[]{}
             ));
-            listener.onFail(2100, StringDecoder.decode(
+            listener.onError(2100, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), getTag());
@@ -83,7 +83,7 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
                     new byte[]{}
             ));
             logStep(0.7866084508755458, false, 1257745089);
-            listener.onFail(2100, StringDecoder.decode(
+            listener.onError(2100, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ), getTag());
@@ -108,8 +108,8 @@ public class SplashAdLoader extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull BannerAd.BannerAdListener listener) {
-        loadAndShowSplash(container, listener, false);
+    public void show(ViewGroup container, @NonNull BannerAd.BannerAdListener listener) {
+        show(container, listener, false);
         logStep(0.3430994429220794, false, 607572467);
     }
 

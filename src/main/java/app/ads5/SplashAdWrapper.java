@@ -22,12 +22,12 @@ import strings.StringDecoder;
 
 import app.database.AdCacheHelper;
 
-import app.event.AdEventListener;
+import app.sdk.AdEventListener;
 
 import app.ads4.BannerAd;
 import app.ads4.ConfigReceiver;
 
-import app.util7.DeviceUtils;
+import app.util7.DeviceUtils2;
 import app.util7.LogUtils;
 
 import app.core.sdk.data.bean.AdEventReport;
@@ -38,8 +38,8 @@ import app.core.sdk.data.bean.AdReportInfo;
  * 开屏广告包装器
  * 负责管理开屏广告加载、展示和回调
  */
-public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigReceiver,
-        AdLoader.AdSource<ATSplashAd, BannerAd.BannerAdListener> {
+public class SplashAdWrapper extends BaseAd implements BannerAd, ConfigReceiver,
+        AdLoader2.AdSource<ATSplashAd, BannerAd.BannerAdListener> {
 
     private static final int TIMEOUT_MS = 10000;
 
@@ -48,19 +48,19 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
     private ViewGroup container;
     private boolean adShown;
 
-    private AdLoader adLoader;
+    private AdLoader2 adLoader;
     
     public SplashAdWrapper(AdRequestParams params, AdReportInfo report, 
                           String typeDesc, Activity activity) {
-        super(params, report, activity, false);
+        super(params, report, typeDesc, activity, false);
         junkString();
         adShown = false;
         junkBool("", true, 0.7780192F);
-        eventReport = AdEventReport.create(params, 1, getAdParams());
-        String channel = getAdParams().getChannel();
-        String adId = getAdParams().getAdId();
+        eventReport = AdEventReport.create(params, 1, getAdRequest());
+        String channel = getAdRequest().getChannel();
+        String adId = getAdRequest().getAdId();
         junkStep("", 972661689);
-        adLoader = new AdLoader<>(
+        adLoader = new AdLoader2<>(
             channel,
             1,
             adId != null ? adId : ""
@@ -90,11 +90,11 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                 junkTick();
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String advertiser = DeviceUtils.getRomByCode(entity.getNetworkFirmId());
+                String advertiser = DeviceUtils2.getRomByCode(entity.getNetworkFirmId());
                 updateFromAd(entity);
                 junkTick();
                 String requestId = resolveRequestId(advertiser, showId);
-                AdCacheHelper.getInstance().reportShow(requestId, 3, ecpm, advertiser);
+                AdCacheHelper.getInstance().recordShow(requestId, 3, ecpm, advertiser);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 junkTick();
@@ -107,7 +107,7 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                     } catch (Exception e) {
                         ecpmDouble = 0;
                     }
-                    listener.onEcpmReport(entity.getNetworkPlacementId(), String.valueOf(ecpmDouble));
+                    listener.onAdShow(entity.getNetworkPlacementId(), String.valueOf(ecpmDouble));
                 }
                 junkTick();
             }
@@ -124,9 +124,9 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                 junkTick();
 
                 String ecpms = entity.getShowId();
-                String advertiser = DeviceUtils.getRomByCode(entity.getNetworkFirmId());
+                String advertiser = DeviceUtils2.getRomByCode(entity.getNetworkFirmId());
                 String requestId = resolveRequestId(advertiser, ecpms);
-                AdCacheHelper.getInstance().reportClick(requestId, 3, advertiser);
+                AdCacheHelper.getInstance().recordClick(requestId, 3, advertiser);
                 junkTick();
             }
 
@@ -173,8 +173,8 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
                 .equals(eventReport.getPlatform())) {
             return;
         }
-        String platform = DeviceUtils.getRomByCode(entity.getNetworkFirmId());
-        if (!DeviceUtils.isEmpty(platform)) {
+        String platform = DeviceUtils2.getRomByCode(entity.getNetworkFirmId());
+        if (!DeviceUtils2.isEmpty(platform)) {
             junkLong(6168378669084551230L, "", true, 8965508302280722083L);
             eventReport.platform(platform);
         }
@@ -251,22 +251,22 @@ public class SplashAdWrapper extends wrapBaseAp implements BannerAd, ConfigRecei
     }
     
     @Override
-    public void loadWithCallback(@NonNull AdEventListener listener) {
+    public void setAdListener(@NonNull AdEventListener listener) {
         adLoader.requestAdWithCallback(this, listener);
         junkCode(0.3136508F, 3493204031735603869L, 533481647, true);
     }
     
     @Override
-    public void load(final AdLoader.LoadCallback<ATSplashAd> callback) {
+    public void load(final AdLoader2.LoadCallback<ATSplashAd> callback) {
         LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         junkString();
 
-        splashAd = new ATSplashAd(getActivity(), getAdParams().getAdId(), new ATSplashExListener() {
+        splashAd = new ATSplashAd(getActivity(), getAdRequest().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
-                    callback.onSuccess2(SplashAdWrapper.this.getAdParams().getAdId(), SplashAdWrapper.this.splashAd);
+                    callback.onSuccess2(SplashAdWrapper.this.getAdRequest().getAdId(), SplashAdWrapper.this.splashAd);
                 }
             }
 

@@ -11,7 +11,7 @@ public class SplashErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.listener.onFail(
+        outer.listener.onError(
                 2100,
                 message,
                 outer.loader.getTag()

@@ -38,7 +38,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         ratioValue(false, true);
         // Notify the show callback only once per loader
         if (!SplashAdLoader.isAdShown(outer.loader)) {
-            outer.listener.onShow(null, null);
+            outer.listener.onAdShow(null, null);
             SplashAdLoader.setAdShown(outer.loader, true);
         }
         ratioValue(false, true);
@@ -57,7 +57,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
                 new byte[]{}
         ), "");
         ratioValue(false, true);
-        outer.listener.onSkip();
+        outer.listener.onAdSkip();
     }
 
     @Override

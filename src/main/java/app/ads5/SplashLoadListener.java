@@ -50,7 +50,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
                             new byte[]{},
                             new byte[]{}
                     ));
-            listener.onFail(2100,
+            listener.onError(2100,
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
@@ -83,7 +83,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
                         new byte[]{},
                         new byte[]{}
                 ));
-        listener.onFail(2100, StringDecoder.decode(
+        listener.onError(2100, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), loader.getTag());

@@ -56,18 +56,18 @@ public class VivoSplashAdapter extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener, boolean cleanReuse) {
+    public void show(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener, boolean cleanReuse) {
 
         if (adContainer == null) {
             noopCheck("", 5978558208155772553L, 1622472717);
-            adListener.onFailure(2100,
+            adListener.onError(2100,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), getTag());
             return;
         }
         noopFlag();
 
         if (adContainer.getVisibility() != View.VISIBLE) {
-            adListener.onFailure(2100,
+            adListener.onError(2100,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     getTag());
             noopScale(3994900546872433211L, -6874958402717520373L);
@@ -89,7 +89,7 @@ public class VivoSplashAdapter extends BaseAd implements BannerAd {
 
             @Override
             public void onAdShow() {
-                adListener.onAdShowWithEcpm(getAdRequest().getAdId(), "" + splashAd.getPrice());
+                adListener.onAdShow(getAdRequest().getAdId(), "" + splashAd.getPrice());
                 noopReported(0.95740145F, -734666586, 0.06927307286891582);
             }
 
@@ -107,7 +107,7 @@ public class VivoSplashAdapter extends BaseAd implements BannerAd {
 
             @Override
             public void onAdError(@NonNull AdError2 adError) {
-                adListener.onFailure(adError.getCode(), adError.getMessage(), getTag());
+                adListener.onError(adError.getCode(), adError.getMessage(), getTag());
                 noopReported(0.64736027F, -987844106, 0.8100051711823042);
             }
 
@@ -127,8 +127,8 @@ public class VivoSplashAdapter extends BaseAd implements BannerAd {
     }
 
     @Override
-    public void showAdDefault(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener) {
-        showAd(adContainer, adListener, false);
+    public void show(ViewGroup adContainer, @NonNull BannerAd.BannerAdListener adListener) {
+        show(adContainer, adListener, false);
         noopScale(3901989463127793477L, -3074112388303721255L);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.common.SignatureChecker;
 
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import strings.StringDecoder;
 import app.ads4.SplashAd;
 
 import app.util7.AdSelector;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.ads5.NativeAdLoader;
 

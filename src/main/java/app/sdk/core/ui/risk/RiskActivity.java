@@ -32,7 +32,7 @@ import app.ads4.AdSdk;
 import app.ads4.SplashAd;
 
 import app.util7.Constants;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 import app.sdk.core.ad.activity.BrowserActivity;

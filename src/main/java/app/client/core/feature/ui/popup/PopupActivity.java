@@ -29,7 +29,7 @@ import app.util7.ChannelAdFactory;
 import app.util7.ImageLoader;
 import app.util7.RequestSigner;
 import app.util7.AdSelector;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 import app.util7.DeviceUtils2;
 
 import app.sdk.core.module.ui.activity.SplashAdActivity;

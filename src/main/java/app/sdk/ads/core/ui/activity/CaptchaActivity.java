@@ -30,7 +30,7 @@ import app.net2.ApiRequester;
 
 import app.ads.SensorsHelper;
 
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.webbridge.Callback;
 import app.webbridge.JsBridge;

@@ -10,7 +10,7 @@ import app.ads3.AdSdkManager;
 import app.util7.AppUtil;
 import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import strings.StringDecoder;
 

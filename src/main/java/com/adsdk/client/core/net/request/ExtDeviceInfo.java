@@ -20,7 +20,7 @@ import app.util7.DeviceUtils2;
 import app.util7.JsonUtils;
 import app.util7.PackageInfoHelper;
 import app.util7.RequestSigner;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import strings.StringDecoder;
 

@@ -14,14 +14,14 @@ import strings.StringDecoder;
 import app.ads3.AdSdkManager;
 import app.util7.JsonUtils;
 
-import app.data.ad.model.bean.AppConfig;
+import app.core.sdk.data.bean.AppConfig;
 import app.core.sdk.data.bean.AdConfigBean;
 
 /**
  * 百度广告位参数构建
  * 功能：按广告位在 MMKV 中缓存信息，并在一天内用于百度请求参数
  */
-public class BaseAdAdapter {
+public class BaiduSlotHelper {
     
     private static final String cacheKeyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     
