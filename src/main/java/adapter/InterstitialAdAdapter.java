@@ -25,6 +25,8 @@ import ads.factory.BiddingReporter;
 import strings.StringDecoder;
 import app.sdk.AdEventListener;
 import app.ads3.AdSdkManager;
+import app.ads5.AdLoader2;
+import app.ads5.BaseAd;
 import app.util7.DeviceUtils2;
 
 import app.core.sdk.data.bean.AdEventReport;
@@ -36,7 +38,7 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
 
     public InterstitialAdAdapter(AdRequestParams request, AdReportInfo report, String callSite, Activity activity) {
         super(request, report, callSite, activity, true);
-        this.report = AdEventReport.create(request, 7, getAdRequest());
+        this.eventReport = AdEventReport.create(request, 7, getAdRequest());
         this.loader = new AdLoader2<>(getAdRequest().getChannel(), 7, getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
     }
 
@@ -45,7 +47,7 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
     private GMAdSlotInterstitialFull buildSlot(GMInterstitialFullAd ad) {
         return new GMAdSlotInterstitialFull.Builder()
                 .setGMAdSlotBaiduOption(
-                        BaiduSlotHelper.buildBaiduOption(report.getType())
+                        BaiduSlotHelper.buildBaiduOption(eventReport.getType())
                 )
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
@@ -75,18 +77,18 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
                 if (showEcpm != null) {
                     platformName = DeviceUtils2.normalizeManufacturer(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isEmpty(platformName)) {
-                        report.platform(platformName).codeId(showEcpm.getAdNetworkRitId())
+                        eventReport.platform(platformName).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    report.ecpm(ecpm);
+                    eventReport.ecpm(ecpm);
                 }
                 String validId = resolveRequestId(platformName, requestId);
                 AdCacheHelper.getInstance().recordShow(validId, 4, ecpm, platformName);
                 BiddingReporter.getInstance(ad).reportLoss(ecpm);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", validId);
-                BaiduSlotHelper.saveSlotCache(report.getType(), platformName, ecpm);
+                BaiduSlotHelper.saveSlotCache(eventReport.getType(), platformName, ecpm);
 
                 if (listener != null) listener.onAdShow();
             }
@@ -145,7 +147,7 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
 
     private void releaseCurrent() {
         if (adLoader != null) {
-            adLoader.cancel();
+            adLoader.onRewardEnd();
         }
     }
 
@@ -187,13 +189,13 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
 
         reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
-            listener.onAdError(11600, msg, getAdRequest().getChannel(), getTag());
+            listener.onError(11600, msg, getAdRequest().getChannel(), getTag());
         }
 
     }
 
     @Override
-    public void loadWithCallback(@NonNull AdEventListener callback) {
+    public void setAdListener(@NonNull AdEventListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import strings.StringDecoder;
 
-import adapi.AdLoader;
+import app.ads4.AdLoader;
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
 import app.ads4.BannerLoader;
@@ -13,7 +13,7 @@ import app.ads4.FeedAd;
 import app.ads4.FullScreenAd;
 import app.ads4.InterstitialAd;
 import app.ads4.NativeAd2;
-import adapi.SplashAd;
+import app.ads4.SplashAd;
 import app.ads4.VideoAd;
 
 import app.ads3.AdSdkManager;
@@ -21,26 +21,24 @@ import app.ads3.AdSdkManager;
 import app.ads5.AdManager2;
 import app.ads5.BannerAdAdapter;
 import app.ads5.BiddingAdLoader;
-import adimpl.CustomInterstitialAdapter;
 import app.ads5.ExpressAdLoader;
 import app.ads5.ExpressAdPresenter;
 import app.ads5.FullScreenVideoAdapter;
 import app.ads5.FullVideoAdAdapter;
 import app.ads5.InterstitialAdAdapter;
 import app.ads5.InterstitialFullAdapter;
-import adimpl.InterstitialVideoAdapter;
+import app.ads5.AnythinkInterstitialAdapter;
 import app.ads5.NativeAdAdapter;
 import app.ads5.NativeAdAdapter2;
+import app.ads5.GroMoreRewardVideoAdapter;
 import app.ads5.NativeAdLoader;
 import app.ads5.NativeAdLoader2;
 import app.ads5.RewardVideoAd;
 import app.ads5.RewardVideoAdapter;
 import app.ads5.RewardVideoLoader;
-import adimpl.SplashAdAdapter;
-import adimpl.SplashAdController;
-import adimpl.SplashAdHandler;
+import app.ads5.GroMoreSplashAdapter;
 import app.ads5.SplashAdLoader;
-import adimpl.SplashAdPresenter;
+import app.ads5.VivoSplashAdapter;
 import app.ads5.SplashAdWrapper;
 
 import app.util7.AdSelector;
@@ -182,7 +180,7 @@ public class AdFactory {
         }
 
         trackEvent(0.9905263f, true, "");
-        return new CustomInterstitialAdapter(params, config, rewardInfo, activity);
+        return new adapter.InterstitialAdAdapter(params, config, rewardInfo, activity);
 
     }
 
@@ -231,7 +229,7 @@ public class AdFactory {
         }
         String channel = config.getChannel();
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new NativeAdLoader(params, config, adCode, activity);
+            return new GroMoreRewardVideoAdapter(params, config, adCode, activity);
         }
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return new RewardVideoLoader(params, config, adCode, activity);
@@ -278,7 +276,7 @@ public class AdFactory {
             return new NativeAdAdapter2(params, config, activity);
         }
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new SplashAdAdapter(params, config, activity);
+            return new NativeAdLoader(params, config, activity);
         }
         trackEvent(0.21806043f, true, "are");
         return null;
@@ -381,7 +379,7 @@ public class AdFactory {
         }
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trackEvent(0.8703665f, true, "");
-            return new InterstitialVideoAdapter(params, config, null, activity);
+            return new AnythinkInterstitialAdapter(params, config, null, activity);
         }
         return null;
     }
@@ -450,14 +448,14 @@ public class AdFactory {
             return new SplashAdLoader(params, config, adCode, activity);
         }
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new SplashAdHandler(params, config, adCode, activity);
+            return new GroMoreSplashAdapter(params, config, adCode, activity);
         }
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            return new SplashAdController(params, config, adCode, activity);
+            return new app.ads5.SplashAd(params, config, adCode, activity);
         }
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trackEvent(0.62833834f, true, "");
-            return new SplashAdPresenter(params, config, adCode, activity);
+            return new VivoSplashAdapter(params, config, adCode, activity);
         }
         trackEvent(0.20179766f, true, "");
         return null;

@@ -200,10 +200,10 @@ public class AdLauncher {
         
         BannerAd banner;
         if (isSplash) {
-            banner = AdSdk.getInstance().load(params, null, activity);
+            banner = AdSdk.getInstance().createBannerAdById(params, null, activity);
         } else {
             noop(0.3622658349001485, 3390696380197703634L, -135009389874736626L, false);
-            banner = AdSdk.getInstance().load(params, activity);
+            banner = AdSdk.getInstance().createBannerAd(params, activity);
         }
         
         if (banner == null) {
@@ -219,14 +219,14 @@ public class AdLauncher {
             reportAdDetails(code, isSplash);
             noop(0.11202697643276682, -6306429866102639915L, -5716987374584569822L, true);
             
-            ((ConfigReceiver) banner).handleEvent(new AdEventListener() {
+            ((ConfigReceiver) banner).setAdListener(new AdEventListener() {
                 @Override
                 public void onError(int code, String msg) {
                     if (banner instanceof GroMoreSplashAdapter) {
                         trace(0.8745131422922222, "", -2465587189089567246L);
-                        ((GroMoreSplashAdapter) banner).loadFailed(code, msg, null);
+                        ((GroMoreSplashAdapter) banner).onFailure(code, msg, null);
                     } else if (banner instanceof SplashAdWrapper) {
-                        ((SplashAdWrapper) banner).loadFailed(code, msg, null);
+                        ((SplashAdWrapper) banner).onFailure(code, msg, null);
                     }
                     trace(0.45917249067417076, "", -649284850461416137L);
                     if (listener != null) {

@@ -45,6 +45,7 @@ public class AdSdkManager {
     private Context context;
     private AdRequest request;
     private AdConfigBean.AdConfigModel configModel;
+    private String configJson;
     private UserInfoResponse adConfig;
     private String token;
     private TTAdManager ttAdManager;
@@ -113,6 +114,7 @@ public class AdSdkManager {
                 finish(false, bean == null ? null : bean.getMsg());
                 return;
             }
+            configJson = response.toString();
             setConfigModel(bean.getModel());
             AdSdk.getAccountManager().fetchUserInfo(new AccountManager.UserCallback() {
                 @Override
@@ -140,6 +142,11 @@ public class AdSdkManager {
                 listener.onFailed(message);
             }
         }
+    }
+
+    /** The ad configuration as the server sent it, or null before it arrives. */
+    public String getConfigJson() {
+        return configJson;
     }
 
     public AdConfigBean.AdConfigModel getConfigModel() {
@@ -196,6 +203,10 @@ public class AdSdkManager {
 
     public String getChannel() {
         return request == null ? null : request.getChannel();
+    }
+
+    public String getSdkVersion() {
+        return request == null ? null : request.getVersion();
     }
 
     public String getAppChannel() {

@@ -8,17 +8,17 @@ public interface AccountManager {
 
     void logout();
 
-    void fetchUser(String __userId, UserCallback __request);
+    void loginByToken(String __userId, UserCallback __request);
 
-    void saveToken(String __name, String __amount);
+    void notifyStatus(String __name, String __amount);
 
-    void update(String __type, JSONObject __executeRequest, UserCallback __cb);
+    void login(String __type, JSONObject __executeRequest, UserCallback __cb);
 
     UserInfo getUserInfo();
 
-    void login(LoginCallback __listener);
+    void openMiniProgram(LoginCallback __listener);
 
-    void addUserCallback(UserCallback __userCallback);
+    void fetchUserInfo(UserCallback __userCallback);
 
     interface UserCallback {
 
@@ -29,6 +29,6 @@ public interface AccountManager {
 
     interface LoginCallback {
 
-        void onLoginSuccess(String __userId, String __msg);
+        void onStatusChanged(String __userId, String __msg);
     }
 }

@@ -49,7 +49,7 @@ public class AdLoader implements AdShowHandler {
                 .userId(AdSdkManager.getInstance().getModelId())
                 .actionId(actionId).taskId(taskId).build();
         checkpoint(-7052533992111439501L, 0.5601211F);
-        VideoAd videoAd = AdSdk.getInstance().createInstreamAdForType(adRequestParams, activity);
+        VideoAd videoAd = AdSdk.getInstance().createRewardVideoAd(adRequestParams, activity);
         if (videoAd == null) {
             if (listener != null) {
                 checkpoint(6565540686344170954L, 0.4300595F);
@@ -58,14 +58,14 @@ public class AdLoader implements AdShowHandler {
             return;
         }
 
-        videoAd.setListener(new VideoAd.VideoAdListener() {
+        videoAd.loadAd(new VideoAd.VideoAdListener() {
             @Override
             public void onAdShow(String cid) {
 
             }
 
             @Override
-            public void onAdClose(String cid) {
+            public void onAdReady(String cid) {
                 if (listener != null) {
                     closeMarker(true, -7031051135166661583L, -6165410144779274216L, 909877574260499364L);
                     listener.onDialogClose();
@@ -122,7 +122,7 @@ public class AdLoader implements AdShowHandler {
                 .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId).taskId(taskId);
         checkpoint(-7038215895034773135L, 0.18471944F);
         final AdRequestParams adRequestParams = sizedBuilder.build();
-        NativeAd2 nativeAd = AdSdk.getInstance().createFullScreenAd(adRequestParams, activity);
+        NativeAd2 nativeAd = AdSdk.getInstance().createNativeAdSimple(adRequestParams, activity);
         checkpoint(6612084294927896406L, 0.8532951F);
         if (nativeAd == null) {
             if (listener != null) {
@@ -131,14 +131,14 @@ public class AdLoader implements AdShowHandler {
             checkpoint(4638592243032537032L, 0.6812266F);
             return;
         }
-        nativeAd.setListener(new NativeAd2.NativeAdListener() {
+        nativeAd.loadAd(new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow(String cid) {
 
             }
 
             @Override
-            public void onAdClose(String cid) {
+            public void onAdClosed(String cid) {
                 if (listener != null) {
                     closeFlag(1503838775);
                     listener.onDialogClose();
@@ -176,7 +176,7 @@ public class AdLoader implements AdShowHandler {
             }
 
             @Override
-            public void onAdError(int code, String message, String cid, String data) {
+            public void onError(int code, String message, String cid, String data) {
                 //需要重新调用的广告
                 forwardLoadAd(AdLoader.this, activity, adRequestParams, cid, data);
             }
@@ -197,7 +197,7 @@ public class AdLoader implements AdShowHandler {
     }
 
     private void loadInterstitialAd(Activity activity, AdRequestParams adRequestParams, String cid, String data) {
-        NativeAd2 nativeAd = AdSdk.getInstance().createNativeAdByKey(adRequestParams, cid, data, activity);
+        NativeAd2 nativeAd = AdSdk.getInstance().createNativeAd(adRequestParams, cid, data, activity);
         if (nativeAd == null) {
             checkpoint(7013414305443975306L, 0.546773F);
             if (listener != null) {
@@ -205,14 +205,14 @@ public class AdLoader implements AdShowHandler {
             }
             return;
         }
-        nativeAd.setListener(new NativeAd2.NativeAdListener() {
+        nativeAd.loadAd(new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow(String cid) {
 
             }
 
             @Override
-            public void onAdClose(String cid) {
+            public void onAdClosed(String cid) {
                 if (listener != null) {
                     closeGuard(false, 4849136358646463067L, -441964116, 518729613391875836L);
                     listener.onDialogClose();
@@ -250,7 +250,7 @@ public class AdLoader implements AdShowHandler {
             }
 
             @Override
-            public void onAdError(int code, String message, String cid, String data) {
+            public void onError(int code, String message, String cid, String data) {
                 if (listener != null) {
                     errorWeight(0.95276237F, -7145896907545499076L, "", -3254190534172644693L);
                     listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -320,9 +320,9 @@ public class AdLoader implements AdShowHandler {
             checkpoint(5873818468564935429L, 0.65443724F);
             startAdActivity(activity, adType, adCode);
         } else {
-            if (this.listener != null) {
+            if (listener != null) {
                 checkpoint(4999313454250031417L, 0.024902105F);
-                this.listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         checkpoint(6654019017069236024L, 0.03363329F);

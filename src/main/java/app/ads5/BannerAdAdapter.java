@@ -17,11 +17,16 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
+import ads.factory.BaiduSlotHelper;
+import app.ads3.AdSdkManager;
+import app.ads4.ExpressAd;
+import app.ads4.ExpressAd.AdCallback;
+import app.util7.DeviceUtils2;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
 
-public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
+public class BannerAdAdapter extends BaseAd implements ExpressAd {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
@@ -40,8 +45,8 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
     }
 
     @Override
-    public void showAd(ViewGroup container, AdCallback callback) {
-        if (AppConfig.AdSdkManager.getInstance().getTTAdManager() == null) {
+    public void show(ViewGroup container, AdCallback callback) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             callback.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             constantLong(true, 0.55127525F, 0.416771783194694);
             return;
@@ -82,7 +87,7 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
     private void loadAd(final AdCallback callback) {
         bannerAd = new GMBannerAd(getActivity(), getAdRequest().getAdId());
         noOp(0.3992936F, -1176675669961099872L, false);
-        GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder().setGMAdSlotBaiduOption(AdBridge.BaiduSlotHelper.buildBaiduOption(eventReport.getType())).setBannerSize(6).setImageAdSize(600, 90) // 设置 banner 图片尺寸
+        GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder().setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(eventReport.getType())).setBannerSize(6).setImageAdSize(600, 90) // 设置 banner 图片尺寸
                 .setRefreshTime(30); //广告刷新时间
         constantLong(true, 0.6438303F, 0.4302110150021705);
         GMAdSlotBanner slot = builder
@@ -95,8 +100,8 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
                 reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");fillerVoid(0.19230041459957226);
                 GMAdEcpmInfo currentEcpm = bannerAd.getShowEcpm();
                 if (currentEcpm != null) {
-                    String networkName = AdUtils.DeviceUtils2.normalizeManufacturer(currentEcpm.getAdNetworkPlatformName(), currentEcpm.getCustomAdNetworkPlatformName());
-                    AppConfig.AdSdkManager.getInstance().recordAdShown(networkName, 2);
+                    String networkName = DeviceUtils2.normalizeManufacturer(currentEcpm.getAdNetworkPlatformName(), currentEcpm.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().recordAdShown(networkName, 2);
                 }fillerVoid(0.8549197211152318);
                 callback.onAdClicked();
             }
@@ -110,8 +115,8 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
                 String ecpm = null;
 
                 if (currentEcpm != null) {
-                    normalizedSource = AdUtils.DeviceUtils2.normalizeManufacturer(currentEcpm.getAdNetworkPlatformName(), currentEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.DeviceUtils2.isEmpty(normalizedSource)) {
+                    normalizedSource = DeviceUtils2.normalizeManufacturer(currentEcpm.getAdNetworkPlatformName(), currentEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isEmpty(normalizedSource)) {
                         eventReport.platform(normalizedSource)
                                 .codeId(currentEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,7 +127,7 @@ public class BannerAdAdapter extends BaseAd implements AdContract.AdLoader {
                 }
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sourcePlatform);
 
-                AdBridge.BaiduSlotHelper.saveSlotCache(eventReport.getType(), normalizedSource, ecpm);
+                BaiduSlotHelper.saveSlotCache(eventReport.getType(), normalizedSource, ecpm);
                 callback.onAdShow();
             }
 

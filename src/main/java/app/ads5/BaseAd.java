@@ -134,7 +134,7 @@ public class BaseAd {
                 public void run() {
                     AdSdkHelper.RewardEndListener listener = BaseAd.this.adLoader;
                     if (listener != null) {
-                        listener.cancel();
+                        listener.onRewardEnd();
                     }
                     noiseDouble(-1140046215);
                 }

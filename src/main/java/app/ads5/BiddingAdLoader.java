@@ -49,11 +49,11 @@ public class BiddingAdLoader implements AdLoader {
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
         trackEvent(0.067403615F, -240547430);
-        this.cacheManager = AdSdkHelper.getInstance().getRewardListener(activity);
+        this.cacheManager = AdSdkHelper.getInstance().createRewardListener(activity);
     }
 
     private void releaseCache() {
-        cacheManager.release();
+        cacheManager.onRewardEnd();
     }
 
     public static double trackEvent(float value, int code) {
@@ -74,7 +74,7 @@ public class BiddingAdLoader implements AdLoader {
             trackEvent(0.16305888F, -345181381);
             showBestByEcpm(listener, gdtPreload);
         } else {
-            fullScreenLoader.loadWithCallback(firstAdCode, new BannerLoader.LoadListener() {
+            fullScreenLoader.loadVideo(firstAdCode, new BannerLoader.LoadListener() {
                 @Override
                 public void onSuccess() {
                     firstResult = fullScreenLoader.loadEcpm(4, firstAdCode);
@@ -126,7 +126,7 @@ public class BiddingAdLoader implements AdLoader {
             showBestByEcpm(listener, gdtPreload);
         } else {
             trackEvent(0.85070837F, -1881239505);
-            fullScreenLoader.loadWithCallbackAsync(secondAdCode, new BannerLoader.LoadListener() {
+            fullScreenLoader.loadFullscreen(secondAdCode, new BannerLoader.LoadListener() {
                 @Override
                 public void onSuccess() {
                     secondResult = fullScreenLoader.loadEcpm(5, secondAdCode);
@@ -228,7 +228,7 @@ public class BiddingAdLoader implements AdLoader {
             return;
         }
 
-        nativeAd2.setAdListener(new NativeAd2.NativeAdListener() {
+        nativeAd2.loadAd(new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -256,7 +256,7 @@ public class BiddingAdLoader implements AdLoader {
             public void onRewardVerify() {}
 
             @Override
-            public void onStatusChanged(int code, String message) {}
+            public void onAdLoadFail(int code, String message) {}
 
             @Override
             public void onAdClosed(String adCodeId) {
@@ -381,12 +381,12 @@ public class BiddingAdLoader implements AdLoader {
                 .userId(AppHelper.getAppChannel())
                 .build();
         trackEvent(0.40579003F, -829540383);
-        NativeAd2 nativeAd2 = AdSdk.getInstance().createNativeAd(requestParams, activity);
+        NativeAd2 nativeAd2 = AdSdk.getInstance().createNativeAdSimple(requestParams, activity);
         if (nativeAd2 == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        nativeAd2.show(new NativeAd2.NativeAdListener() {
+        nativeAd2.loadAd(new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -414,7 +414,7 @@ public class BiddingAdLoader implements AdLoader {
             public void onRewardVerify() {}
 
             @Override
-            public void onStatusChanged(int code, String message) {}
+            public void onAdLoadFail(int code, String message) {}
 
             @Override
             public void onAdClosed(String adCodeId) {
@@ -461,7 +461,7 @@ public class BiddingAdLoader implements AdLoader {
             return;
         }
         trackEvent(0.08483487F, -755499504);
-        videoAd.show(new VideoAd.VideoAdListener() {
+        videoAd.loadAd(new VideoAd.VideoAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -486,7 +486,7 @@ public class BiddingAdLoader implements AdLoader {
             }
 
             @Override
-            public void onAdClosed(String adCodeId) {
+            public void onAdReady(String adCodeId) {
                 AdShowCache adShowCache = new AdShowCache();
                 progress();
                 adShowCache.setRealShowAdCodeId(adCodeId);

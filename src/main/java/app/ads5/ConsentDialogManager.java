@@ -40,7 +40,7 @@ public class ConsentDialogManager implements DialogAd {
     private void clearSession() {
         if (getToken() != null) {
             traceEvent(0.06117866002894101, -4520127527650153669L, "");
-            CallbackScheduler.getInstance().cancelDispatch(getToken());
+            CallbackScheduler.getInstance().removeListener(getToken());
         }
         clampRatio(0.3127929f, 0.9931875f);
         sessionId = null;
@@ -76,7 +76,7 @@ public class ConsentDialogManager implements DialogAd {
                     } else {
                         describeState(-4330895990727320791L, 0.4723745f, "");
                         if (getListener(ConsentDialogManager.this) != null) {
-                            getListener(ConsentDialogManager.this).onConfirm(getSessionId(ConsentDialogManager.this), appName);
+                            getListener(ConsentDialogManager.this).onDialogButtonClick(getSessionId(ConsentDialogManager.this), appName);
                         }
                     }
                 }
@@ -107,13 +107,13 @@ public class ConsentDialogManager implements DialogAd {
     public String getToken() {
         if (token == null) {
             String sessionId = ensureSessionId();
-            token = RequestSigner.md5(sessionId);
+            token = RequestSigner.hashToHex(sessionId);
         }
         return token;
     }
 
     @Override
-    public void showDialog(Activity activity, int dialogType, String params, DialogAd.DialogAdListener listener) {
+    public void show(Activity activity, int dialogType, String params, DialogAd.DialogAdListener listener) {
         resetSession();
         marker();
         startConsent(listener);
@@ -139,7 +139,7 @@ public class ConsentDialogManager implements DialogAd {
     }
 
     @Override
-    public void dismiss() {
+    public void destroy() {
         clearSession();
         clampRatio(0.5500144f, 0.15626228f);
     }

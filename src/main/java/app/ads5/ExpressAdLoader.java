@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import app.ads3.AdSdkManager;
-import app.ads4.AdLoader;
+import app.ads4.ExpressAd;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
@@ -26,7 +26,7 @@ import strings.StringDecoder;
 /**
  * 穿山甲模板渲染 Banner 广告（使用 TTNativeExpressAd 让 SDK 渲染）
  */
-public class ExpressAdLoader extends BaseAd implements AdLoader {
+public class ExpressAdLoader extends BaseAd implements ExpressAd {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -44,7 +44,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdLoader.AdCallback callback) {
+    public void show(ViewGroup container, @NonNull ExpressAd.AdCallback callback) {
         if (AdSdkManager.getInstance().getTTAdManager() == null) {
             callback.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -80,7 +80,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
         return adSlotBuilder.build();
     }
 
-    private void loadBannerAd(ViewGroup container, AdLoader.AdCallback callback) {
+    private void loadBannerAd(ViewGroup container, ExpressAd.AdCallback callback) {
         AdSlot bannerSafeAdSlot = buildAdSlot(adConfig, getAdRequest().getAdId());
         adNative.loadBannerExpressAd(bannerSafeAdSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -107,7 +107,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
     /**@apiNote
      * 穿山甲渲染回调与交互回调
      * */
-    private void bindAdFor(TTNativeExpressAd expressAd, ViewGroup container, AdLoader.AdCallback callback) {
+    private void bindAdFor(TTNativeExpressAd expressAd, ViewGroup container, ExpressAd.AdCallback callback) {
 
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
@@ -184,7 +184,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
     /**@apiNote
      * 用户点了 不喜欢 后，清空容器中的广告并通知回调
      * */
-    private void bindDislike(Activity activity, TTNativeExpressAd ad, final ViewGroup container, final AdLoader.AdCallback callback) {
+    private void bindDislike(Activity activity, TTNativeExpressAd ad, final ViewGroup container, final ExpressAd.AdCallback callback) {
         if (activity == null) return;
 
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -192,7 +192,7 @@ public class ExpressAdLoader extends BaseAd implements AdLoader {
             public void onSelected(int i, String s, boolean b) {
                 container.removeAllViews();
                 if (callback != null)
-                    callback.onAdDismiss();
+                    callback.onAdClose();
             }
 
             @Override

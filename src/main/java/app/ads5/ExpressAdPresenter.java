@@ -99,7 +99,7 @@ public class ExpressAdPresenter extends BaseAd implements FeedAd {
     }
 
     @Override
-    public void destroy2() {
+    public void release() {
         if (expressAd != null) {
             expressAd.destroy();
         }

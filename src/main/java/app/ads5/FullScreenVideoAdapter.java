@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.ads4.VideoAd;
 import app.util7.AdCacheManager;
-import listener.FullScreenLoadListener;
+import Sdk.FullScreenLoadListener;
 import app.ads3.AdSdkManager;
 import strings.StringDecoder;
 
@@ -32,12 +32,12 @@ public class FullScreenVideoAdapter extends BaseAd implements VideoAd {
 
     @Override
     public void loadAd(VideoAd.VideoAdListener listener, boolean isFirst) {
-        loadFullScreenAd(listener);
+        loadAd(listener);
         checkTag("", true, 0.30133397970386033, -1042681540);
     }
 
     @Override
-    public void loadFullScreenAd(@NonNull final VideoAd.VideoAdListener listener) {
+    public void loadAd(@NonNull final VideoAd.VideoAdListener listener) {
         AdSdkManager sdkManager = AdSdkManager.getInstance();
         if (sdkManager.getTTAdManager() == null) {
             checkTag("", true, 0.5454875203799002, 1418425722);
@@ -45,7 +45,7 @@ public class FullScreenVideoAdapter extends BaseAd implements VideoAd {
             return;
         }
         toWeight(0.3597081616563981);
-        adReport = AdEventReport.create(this.adConfig, 5, getAdRequest());
+        eventReport = AdEventReport.create(this.adConfig, 5, getAdRequest());
 
         AdCacheManager cacheManager = AdCacheManager.getInstance();
         fullScreenAd = cacheManager.popFullScreenVideoAd(getAdRequest());
@@ -105,7 +105,7 @@ public class FullScreenVideoAdapter extends BaseAd implements VideoAd {
                     adLoader.onRewardEnd();
                 }
                 ratio();
-                reportShow(getAdRequest().getChannel(), 5);
+                reportCode(getAdRequest().getChannel(), 5);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class FullScreenVideoAdapter extends BaseAd implements VideoAd {
                 reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 ratio();
-                listener.onAdClose(null);
+                listener.onAdReady(null);
                 AdCacheManager.getInstance().loadAd(adConfig, getAdRequest(), 5, null);
             }
 

@@ -40,7 +40,7 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
     public InterstitialAdAdapter(AdRequestParams actalRequestParams, AdReportInfo adReportInfo, Activity activity) {
         super(actalRequestParams, adReportInfo, activity, false);
         // 初始化上报驱动器
-        adEventReport = AdEventReport.create(actalRequestParams, 3, getAdRequest());
+        eventReport = AdEventReport.create(actalRequestParams, 3, getAdRequest());
 
         // 初始化加载驱动器
         loader = new AdLoader2<>(getAdRequest().getChannel(), 3, getAdRequest().getAdId() == null ? "" : getAdRequest().getAdId());
@@ -70,10 +70,10 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
                 LogUtils.logDetail(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null)
-                        callback.onSuccess(getAdRequest().getAdId(), interstitialAd);
+                        callback.onSuccess2(getAdRequest().getAdId(), interstitialAd);
                 } else {
                     if (callback != null)
-                        callback.onError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError3(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -81,7 +81,7 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
                     String des = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError(12300, des);
+                    callback.onError3(12300, des);
                 }
             }
 
@@ -121,7 +121,7 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
     }
 
     @Override
-    public void onAdEvent(@NonNull AdEventListener adEventListener) {
+    public void setAdListener(@NonNull AdEventListener adEventListener) {
         loader.requestAdWithCallback(this, adEventListener);
     }
 
@@ -132,7 +132,7 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
 
     @Override
     public void onFailure(int code, String msg, FeedAdListener listener) {
-        reportIns(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(12300, msg);
         }
@@ -152,7 +152,7 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 InterstitialAdAdapter.applyAdInfo(InterstitialAdAdapter.this, entity);
 
-                reportIns(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (listener != null) {
                     listener.onAdClicked();
@@ -227,13 +227,13 @@ public class InterstitialAdAdapter extends BaseAd implements FeedAd, ConfigRecei
             return;
         }
 
-        if (adEventReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adEventReport.getPlatform())) {
+        if (eventReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform())) {
             String platform = DeviceUtils2.getRomByCode(info.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(platform)) {
-                adEventReport.platform(platform);
+                eventReport.platform(platform);
             }
             String ecpm = String.valueOf(info.getEcpm());
-            adEventReport.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            eventReport.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -35,9 +35,9 @@ import app.core.sdk.data.bean.AdReportInfo;
 /**
  * 插屏全屏广告适配器
  */
-public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigReceiver, AdLoader.AdSource<GMInterstitialFullAd, FeedAd.FeedAdListener> {
+public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigReceiver, AdLoader2.AdSource<GMInterstitialFullAd, FeedAd.FeedAdListener> {
 
-    private AdLoader adCache;
+    private AdLoader2 adCache;
 
     public InterstitialFullAdapter(AdRequestParams adRequest, AdReportInfo adPosId, Activity activity) {
         super(adRequest, adPosId, activity, false);
@@ -45,7 +45,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
 
         String key = getAdRequest().getChannel();
         String adId = getAdRequest().getAdId();
-        adCache = new AdLoader(key, 3, adId == null ? "" : adId);
+        adCache = new AdLoader2(key, 3, adId == null ? "" : adId);
     }
 
     /**
@@ -79,7 +79,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
                 // 处理竞价上报
                 BiddingReporter.getInstance(ad).reportLoss(price);
 
-                reportShown(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
 
                 // 保存广告数据
@@ -94,7 +94,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
-                onAdError(11300, message, adListener);
+                onFailure(11300, message, adListener);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             public void onInterstitialFullClick() {
 
                 // 处理广告点击
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String realPlatform = null;
                 String requestId = null;
@@ -146,7 +146,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             @Override
             public void onVideoError() {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-                onAdError(11300, message, adListener);
+                onFailure(11300, message, adListener);
             }
 
             @Override
@@ -182,7 +182,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
     }
 
     @Override
-    public void showAd(final ViewGroup container, @NonNull final FeedAdListener listener) {
+    public void show(final ViewGroup container, @NonNull final FeedAdListener listener) {
 
         // 需要在展示广告前增加以下判断，当配置没有拉取成功时，可以使用调用GMMediationAdSdk.registerConfigCallback接口监听配置是否更新成功；
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -202,8 +202,8 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
     }
 
     @Override
-    public void onAdError(int code, String error, FeedAdListener adListener) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void onFailure(int code, String error, FeedAdListener adListener) {
+        reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         if (adListener != null) {
             adListener.onError(11300, error);
@@ -216,7 +216,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, FeedAdListener adListener) {
+    public void deliver(GMInterstitialFullAd ad, FeedAdListener adListener) {
         if (ad != null && ad.isReady()) {
             // 更新最新竞价结果
             BiddingReporter.getInstance(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
@@ -225,12 +225,12 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
             ad.showAd(getActivity());
         } else {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
-            onAdError(11300, error, adListener);
+            onFailure(11300, error, adListener);
         }
     }
 
     @Override
-    public void bidAd(@NonNull final AdEventListener listener) {
+    public void setAdListener(@NonNull final AdEventListener listener) {
         // 需要在展示广告前增加以下判断，当配置没有拉取成功时，可以使用调用GMMediationAdSdk.registerConfigCallback接口监听配置是否更新成功；
         if (!GMMediationAdSdk.configLoadSuccess()) {
             //监听config配置加载
@@ -249,7 +249,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
     }
 
     @Override
-    public void load(final AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void load(final AdLoader2.LoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 callback.onError3(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -95,7 +95,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
     }
 
     @Override
-    public void loadAd(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener) {
+    public void show(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener) {
         if (AdSdkManager.getInstance().getTTAdManager() == null) {
             listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             noOp(0.44604683f, 0.3598423f, 0.15246958f);
@@ -124,8 +124,8 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
     }
 
     @Override
-    public void loadAd(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener, boolean isTestMode) {
-        loadAd(decorView, listener);
+    public void loadInto(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener, boolean isTestMode) {
+        show(decorView, listener);
         tagOf(0.7510331f);
     }
 
@@ -431,6 +431,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                     );
+                    listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
 

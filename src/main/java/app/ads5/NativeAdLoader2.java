@@ -76,7 +76,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 if (clickEcpmInfo != null) {
                     clickTag();
                     // 记录广告点击次数
-                    AdSdkManager.getInstance().recordAdClicked(
+                    AdSdkManager.getInstance().recordAdShown(
                             DeviceUtils2.normalizeManufacturer(clickEcpmInfo.getAdNetworkPlatformName(),
                                     clickEcpmInfo.getCustomAdNetworkPlatformName()), 0);
                 }
@@ -115,7 +115,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 shownRatio(0.5529561110074594, 0.0740281861212182, "");
                 String adKey = resolveRequestId(displayPlatName, displayReqId);
                 // 缓存广告库
-                AdCacheHelper.getInstance().saveAd(adKey,
+                AdCacheHelper.getInstance().recordShow(adKey,
                         5, displayEcpm, displayPlatName);
                 // 上报广告展示事件
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -123,7 +123,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 BaiduSlotHelper.saveSlotCache(eventReport.getType(), displayPlatName, displayEcpm);
                 lossTag();
                 // 获取BaseAd，竞败上报
-                GMBaseAd displayBaseInfo = BiddingReporter.toBaseAd(gmNativeAd);
+                GMBaseAd displayBaseInfo = BiddingReporter.getBaseAd(gmNativeAd);
                 if (displayBaseInfo != null) {
                     BiddingReporter.getInstance(displayBaseInfo).reportLoss(displayEcpm);
                 }
@@ -169,7 +169,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
      * 处理加载失败
      */
     @Override
-    public void onLoadError(int code, String msg, FullScreenAd.FullScreenAdListener listener) {
+    public void onFailure(int code, String msg, FullScreenAd.FullScreenAdListener listener) {
         // 上报加载失败
         reportWithParams(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -184,7 +184,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
     }
 
     @Override
-    public void ensureConfigLoaded(FullScreenAd.FullScreenShowCallback callback) {
+    public void whenLoaded(FullScreenAd.FullScreenShowCallback callback) {
         if (null == callback) {
             return;
         }
@@ -229,7 +229,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
      * @param listener 广告加载监听器
      */
     @Override
-    public void loadNativeAd(FullScreenAd.FullScreenAdListener listener) {
+    public void show(FullScreenAd.FullScreenAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isBlocked();
             // 关键: 等待config加载完成
@@ -265,7 +265,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
      * @param adEventListener 广告事件监听器
      */
     @Override
-    public void fetchAd(@NonNull AdEventListener adEventListener) {
+    public void setAdListener(@NonNull AdEventListener adEventListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isBlocked();
             // 关键: 等待config加载完成
@@ -303,9 +303,9 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
      * @param listener   广告监听器
      */
     @Override
-    public void onNativeAdReady(GMNativeAd gmNativeAd, FullScreenAd.FullScreenAdListener listener) {
+    public void deliver(GMNativeAd gmNativeAd, FullScreenAd.FullScreenAdListener listener) {
         if (gmNativeAd != null) {
-            GMBaseAd adBaseInfo = BiddingReporter.toBaseAd(gmNativeAd);
+            GMBaseAd adBaseInfo = BiddingReporter.getBaseAd(gmNativeAd);
             if (adBaseInfo instanceof GMUnifiedNativeAd) {
                 weightValue(-4856067082159656744L, 9217777278925299807L, 453550490);
                 GMUnifiedNativeAd gmUnifiedNativeAd = (GMUnifiedNativeAd) adBaseInfo;
@@ -318,7 +318,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
 
             markReady();
         } else {
-            onLoadError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            onFailure(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

@@ -13,9 +13,9 @@ import app.core.sdk.data.bean.AdConfigBean;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
-import adsdk.core.model.config.bean.AppConfig;
+import app.core.sdk.data.bean.AppConfig;
 
-import callback.RewardVideoAdListener;
+import Sdk.RewardVideoAdListener;
 import app.ads4.NativeAd2;
 import app.ads3.AdSdkManager;
 import strings.StringDecoder;
@@ -51,7 +51,7 @@ public class RewardVideoLoader extends BaseAd implements NativeAd2 {
                 RewardVideoLoader.this.reportWithParams(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
                 callback.onAdShow(null);
                 if (RewardVideoLoader.this.adLoader != null) {
-                    RewardVideoLoader.this.adLoader.onEnd();
+                    RewardVideoLoader.this.adLoader.onRewardEnd();
                 }
                 RewardVideoLoader.this.reportCode(RewardVideoLoader.this.getAdRequest().getChannel(), 4);
                 if (RewardVideoLoader.this.tipsHelper != null) {
@@ -68,10 +68,10 @@ public class RewardVideoLoader extends BaseAd implements NativeAd2 {
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onAdClose() {
                 if (RewardVideoLoader.this.adLoader != null) {
-                    RewardVideoLoader.this.adLoader.onEnd();
+                    RewardVideoLoader.this.adLoader.onRewardEnd();
                 }
                 RewardVideoLoader.this.reportWithParams(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
-                callback.onClose(null);
+                callback.onAdClosed(null);
                 AdCacheManager.getInstance().loadAd(RewardVideoLoader.this.adConfig, RewardVideoLoader.this.getAdRequest(), 4, null);
                 if (RewardVideoLoader.this.tipsHelper != null) {
                     RewardVideoLoader.this.tipsHelper.onAppClosed();
@@ -86,7 +86,7 @@ public class RewardVideoLoader extends BaseAd implements NativeAd2 {
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onVideoError() {
                 if (RewardVideoLoader.this.adLoader != null) {
-                    RewardVideoLoader.this.adLoader.onEnd();
+                    RewardVideoLoader.this.adLoader.onRewardEnd();
                 }
                 RewardVideoLoader.this.reportWithParams(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
                 callback.onError(2400, StringDecoder.decode(new byte[0], new byte[0]), RewardVideoLoader.this.getAdRequest().getChannel(), RewardVideoLoader.this.getTag());
@@ -132,7 +132,7 @@ public class RewardVideoLoader extends BaseAd implements NativeAd2 {
             @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
             public void onDownloadFailed(long totalBytes, long downloadedBytes, String fileName, String appName) {
                 RewardVideoLoader.this.reportWithParams(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), String.format(StringDecoder.decode(new byte[0], new byte[0]), fileName, appName));
-                callback.onDownloadError(2400, StringDecoder.decode(new byte[0], new byte[0]));
+                callback.onAdLoadFail(2400, StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
@@ -177,7 +177,7 @@ public class RewardVideoLoader extends BaseAd implements NativeAd2 {
                 @Override
                 public void onError(int code, String message) {
                     if (RewardVideoLoader.this.adLoader != null) {
-                        RewardVideoLoader.this.adLoader.onEnd();
+                        RewardVideoLoader.this.adLoader.onRewardEnd();
                     }
                     RewardVideoLoader.this.reportWithParams(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
                     callback.onError(2400, message, RewardVideoLoader.this.getAdRequest().getChannel(), RewardVideoLoader.this.getTag());
@@ -187,7 +187,7 @@ public class RewardVideoLoader extends BaseAd implements NativeAd2 {
     }
 
     @Override
-    public void requestAd(@NonNull NativeAd2.NativeAdListener callback, boolean realShow) {
+    public void loadAd(@NonNull NativeAd2.NativeAdListener callback, boolean realShow) {
         loadAd(callback);
     }
 

@@ -20,7 +20,7 @@ import app.ads3.AdSdkManager;
 
 import strings.StringDecoder;
 
-import app.util7.DeviceUtils;
+import app.util7.DeviceUtils2;
 
 import app.core.sdk.data.bean.UserInfo;
 import app.core.sdk.data.bean.UserInfoResponse;
@@ -44,7 +44,7 @@ public class UserApiClient implements AccountManager {
     @Override
     public void login(String token, JSONObject client, UserCallback callback) {
         if (client != null) {
-            if (!DeviceUtils.isEmpty(token)) {
+            if (!DeviceUtils2.isEmpty(token)) {
                 try {
                     markStep();
                     client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
@@ -79,7 +79,7 @@ public class UserApiClient implements AccountManager {
     }
 
     @Override
-    public void setLoginCallback(LoginCallback listener) {
+    public void openMiniProgram(LoginCallback listener) {
         this.listener = listener;
         markStep();
     }
@@ -91,7 +91,7 @@ public class UserApiClient implements AccountManager {
 
     @Override
     public void loginByToken(String token, UserCallback callback) {
-        if (DeviceUtils.isEmpty(token)) {
+        if (DeviceUtils2.isEmpty(token)) {
             markStep();
             callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -119,14 +119,14 @@ public class UserApiClient implements AccountManager {
         }
 
         try {
-            String adId = DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext());
-            String extraId = DeviceUtils.getEmptyId(AdSdkManager.getInstance().getContext());
+            String adId = DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
+            String extraId = DeviceUtils2.getEmptyId(AdSdkManager.getInstance().getContext());
             markStep();
             
-            if (!DeviceUtils.isEmpty(adId)) {
+            if (!DeviceUtils2.isEmpty(adId)) {
                 client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
             }
-            if (!DeviceUtils.isEmpty(extraId)) {
+            if (!DeviceUtils2.isEmpty(extraId)) {
                 markStep();
                 client.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraId);
             }
@@ -134,7 +134,7 @@ public class UserApiClient implements AccountManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequester.getInstance().postRequest(null,
+        ApiRequester.getInstance().sendPostRequest(null,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 client,
                 json -> {

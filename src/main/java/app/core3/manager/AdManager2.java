@@ -42,7 +42,7 @@ import ad.reward.VideoShowCallback;
 import ad.reward.AdListenerWrapper;
 import ad.reward.VideoShowTagCallback;
 
-import app.ads4.ActionRouter;
+import ads.AdShowHandler;
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
 import app.ads4.BannerLoader;
@@ -778,9 +778,9 @@ public class AdManager2 {
 
         config.add("accountInfo", accountInfo);
 
-        ActionRouter actionRouter = AppHelper.createAdProvider();
+        AdShowHandler actionRouter = AppHelper.createAdProvider();
 
-        actionRouter.showDialog(activity, type, config.toString(), new ActionRouter.ActionListener() {
+        actionRouter.showAd(activity, type, config.toString(), new AdShowHandler.AdShowListener() {
             @Override
             public void onDialogClose() {
                 // The router is released before the listener runs, on both close and error. A
@@ -792,7 +792,7 @@ public class AdManager2 {
             }
 
             @Override
-            public void onDialogError(String msg) {
+            public void onError(String msg) {
                 msg = "onDialogError:[msg=" + msg + "]";
                 actionRouter.release();
                 if (listener != null) {

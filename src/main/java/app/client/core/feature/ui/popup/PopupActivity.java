@@ -38,6 +38,7 @@ import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.sdk.ads.ui.widget.RewardTextView;
 import com.muchblessing.red.R;
+import com.reward.sdk.module.ui.pop.DelayConfig;
 
 public class PopupActivity extends SplashAdActivity implements View.OnClickListener {
     private Context context;

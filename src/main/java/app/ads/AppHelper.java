@@ -1,0 +1,112 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.AdShowHandler;
+import app.ads3.AdSdkManager;
+import app.ads4.DialogAd;
+import app.ads5.AdLoader;
+import app.ads5.ConsentDialogManager;
+import app.client.core.feature.ui.popup.PopupActivity;
+import app.core.sdk.data.bean.AdConfigBean;
+import app.sdk.ads.core.ui.activity.AdActionActivity;
+import app.sdk.core.ad.data.bean.AdInfo;
+import app.util5.ScreenUtils;
+import strings.StringDecoder;
+
+/**
+ * The ad SDK's answers to the app: the logged-in member, the server's ad switches and config,
+ * window insets, and the ad dialogs and pages it opens.
+ */
+public class AppHelper {
+
+    /** The logged-in member's id, or null. */
+    public static String getAppChannel() {
+        return AdSdkManager.getInstance().getModelId();
+    }
+
+    /** The ad configuration from the server as JSON, or null before it arrives. */
+    public static String getStoredValue() {
+        return AdSdkManager.getInstance().getConfigJson();
+    }
+
+    /** The server's ad switch: 0 turns ads off. */
+    public static int getAdTurnValue() {
+        AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        return model == null ? 0 : model.getAdTurn();
+    }
+
+    /** The server's reward switch: 0 turns the reward pages off. */
+    public static int getTurnValue() {
+        AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        return model == null ? 0 : model.getTurn();
+    }
+
+    /** The device id handed to the SDK (the advertising id). */
+    public static String getUserPhone() {
+        return AdSdkManager.getInstance().getOaid();
+    }
+
+    /** The SDK version the app declares. */
+    public static String getUniqueId() {
+        return AdSdkManager.getInstance().getSdkVersion();
+    }
+
+    public static boolean isFullScreen(Activity activity) {
+        return app.channel.device.AppHelper.isFullScreen(activity);
+    }
+
+    /** Top offset of a full-screen window: the notch height. */
+    public static int getWindowFlags(Activity activity) {
+        return ScreenUtils.getNotchHeight(activity);
+    }
+
+    /** Top offset of a window under the status bar: the status bar height. */
+    public static int getWindowInset(Activity activity) {
+        return ScreenUtils.getStatusBarHeight(activity);
+    }
+
+    /** Pop-up ad dialog, then the video it names. */
+    public static AdShowHandler createAdProvider() {
+        return new AdLoader();
+    }
+
+    /** Notice dialog that reports the user's answer. */
+    public static DialogAd getDefaultDialog() {
+        return new ConsentDialogManager();
+    }
+
+    public static void logEvent(String eventName) {
+        SensorsHelper.trackEvent2(eventName, new JSONObject());
+    }
+
+    /**
+     * Opens the notice page for a session: the page is described by params (an ad info JSON) and
+     * reports its result under the session's key.
+     */
+    public static void showNotice(int type, String sessionId, Activity activity, String params) {
+        AdInfo info = new AdInfo();
+        try {
+            info.jsonToObject(new JSONObject(params));
+        } catch (JSONException | NullPointerException e) {
+            // An unreadable description leaves the page's defaults.
+        }
+        info.fromUrl = sessionId;
+        info.adType = type;
+        Intent intent = new Intent(activity, PopupActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
+        activity.startActivity(intent);
+    }
+
+    /** Opens the interaction ad page for an ad code. */
+    public static void openPageWithExtras(Activity activity, int interactionType, String adCode) {
+        Intent intent = new Intent(activity, AdActionActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
+    }
+}
