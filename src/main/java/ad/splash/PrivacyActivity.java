@@ -106,7 +106,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox.setChecked(false);
         // This flag gates the checkboxes. The refusal path at 273 reads a separate SplashManager
         // setting.
-        mustAgree = SdkManager.getInstance().getConfig().isPrivacyCheckRequired();
+        mustAgree = SdkManager.getInstance().getConfig().isSecure();
 
         // The early return skips the first-stage setup, so in this mode only the buttons wired in
         // showDisagreeContent are live.

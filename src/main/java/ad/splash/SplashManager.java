@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.core.sdk.data.bean.AdRequestParams;
 
-import app.sdk.ad.splash.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Singleton that loads splash ads, runs a load timeout on the main looper and reports each outcome
@@ -129,7 +129,7 @@ public class SplashManager {
         // Each qualifying call adds another observer, so this should be registered once per
         // process.
         if(isOtherSplash && ProviderHolder.getConfigProvider().isEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     backgroundTime = System.nanoTime();
@@ -195,9 +195,9 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(TIMEOUT_MSG, getLoadSplashTimeout());
-            bannerAd = AdSdk.getInstance().loadSplashAd(adRequestParams, activity);
+            bannerAd = AdSdk.getInstance().createBannerAd(adRequestParams, activity);
         } else {
-            bannerAd = AdSdk.getInstance().loadSplashAdFromChannel(adRequestParams, channelOneId, activity);
+            bannerAd = AdSdk.getInstance().createBannerAdById(adRequestParams, channelOneId, activity);
         }
         if (bannerAd == null) {
             onSplashFinished(2);
@@ -221,7 +221,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClose() {
+            public void onAdSkip() {
                 onSplashFinished(0);
             }
 
@@ -406,7 +406,7 @@ public class SplashManager {
 
         Iterator<StatusListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinished(state);
+            iterator.next().onStateChanged(state);
             iterator.remove();
         }
     }

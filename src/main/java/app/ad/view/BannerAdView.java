@@ -21,7 +21,7 @@ import app.common.ScreenUtils;
 import app.ads4.AdSdk;
 import app.ads4.ExpressAd;
 
-import adplatform.sdk.api.ad.request.AdRequest;
+import app.core.sdk.data.bean.AdRequestParams;
 
 import com.muchblessing.red.R;
 
@@ -68,7 +68,7 @@ public class BannerAdView extends RelativeLayout {
 	public void onDetachedFromWindow() {
 		handler.removeCallbacksAndMessages(null);
 		if (ad != null) {
-			ad.release();
+			ad.destroy();
 		}
 		super.onDetachedFromWindow();
 	}
@@ -97,12 +97,12 @@ public class BannerAdView extends RelativeLayout {
 		FragmentActivity ctx = (FragmentActivity) getContext();
 		if (ad == null) {
 			int screenWidth = ScreenUtils.getScreenWidth(ctx.getApplicationContext());
-			AdRequest adRequest = new AdRequest.Builder()
+			AdRequestParams adRequest = new AdRequestParams.Builder()
 					.adCode(adCode)
 					.adViewAcceptedSize(screenWidth, 0)
 					.userId(AppHelper.getAppChannel())
 					.build();
-			ad = AdSdk.getInstance().load(adRequest, ctx);
+			ad = AdSdk.getInstance().createExpressAd(adRequest, ctx);
 			// Registered once per view, so repeated loads never add a second observer.
 			if (lifecycleObserver == null) {
 				lifecycleObserver = this::onLifecycleEvent;
@@ -116,8 +116,8 @@ public class BannerAdView extends RelativeLayout {
 			return;
 		}
 		lastLoadTime = SystemClock.uptimeMillis();
-		ad.release();
-		ad.show(this, new ExpressAd.AdListener() {
+		ad.destroy();
+		ad.show(this, new ExpressAd.AdCallback() {
 			@Override
 			public void onAdClicked() {
 			}

@@ -32,7 +32,7 @@ import app.ads.ProviderHolder;
 import app.common.ScreenUtils;
 
 import module.TabConfig;
-import module.TabConfigManager;
+import module.NavigationManager;
 
 import app.update.TipPopup;
 
@@ -140,7 +140,7 @@ public class ModuleTabBar extends LinearLayout {
     }
 
     private void updateTabDotState(int index, QfqModuleConfig config) {
-        TabConfig tabConfig = TabConfigManager.getInstance().getTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = NavigationManager.getInstance().getTabConfig(config.getUrl(), config.getName());
         if (null == tabConfig || !tabConfig.visible || !config.isShowTabDot()) {
             return;
         }
@@ -150,7 +150,7 @@ public class ModuleTabBar extends LinearLayout {
             // config object. The cleared state is what gets stored below.
             tabConfig.tabIcon = null;
         }
-        if (!TextUtils.isEmpty(tabConfig.tip)) {
+        if (!TextUtils.isEmpty(tabConfig.label)) {
             // A false flag dismisses the tip and drops its popup, so it is recreated on the next
             // show.
             showTip(index, tabConfig, false);
@@ -204,8 +204,8 @@ public class ModuleTabBar extends LinearLayout {
     public void setData(List<IQfqModule> modules) {
         if (null != modules && !modules.isEmpty()) {
             // A null or empty list is ignored, and the current tabs stay as they are.
-            isExpanded = TabConfigManager.getInstance().isProtrudingEnabled();
-            curPageIndex = TabConfigManager.getInstance().getSelectedIndex();
+            isExpanded = NavigationManager.getInstance().isProtrudingEnabled();
+            curPageIndex = NavigationManager.getInstance().getSelectedIndex();
             refreshTabHeight();
             this.modules = modules;
             // tabHolders is not cleared here. An index reuses its earlier holder, and so keeps the
@@ -281,21 +281,21 @@ public class ModuleTabBar extends LinearLayout {
         if (null == tipPopup) {
             // The popup takes enabled and tip from the first config shown for this index. Later
             // calls reuse it until it is dismissed.
-            tipPopup = new TipPopup(getContext(), tabConfig.enabled).setText(tabConfig.tip);
+            tipPopup = new TipPopup(getContext(), tabConfig.enabled).setText(tabConfig.label);
             tipPopups.put(index, tipPopup);
         }
         // True shows the tip anchored to the tab. False dismisses it and drops it.
         if (flag) {
-            tipPopup.show2(tabHolder.itemView);
+            tipPopup.show(tabHolder.itemView);
         } else {
-            tipPopup.dismiss2();
+            tipPopup.dismiss();
             tipPopups.remove(index);
         }
     }
 
     private void refreshTabDot(int index, TabHolder tabHolder) {
         QfqModuleConfig config = modules.get(index).getConfig();
-        TabConfig tabConfig = TabConfigManager.getInstance().getTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = NavigationManager.getInstance().getTabConfig(config.getUrl(), config.getName());
         // Earlier tabs are stacked above later ones
         if (tabHolder != null && tabHolder.itemView != null) {
             // Tab 0 gets z 0 and tab 2 gets z -2.
@@ -348,7 +348,7 @@ public class ModuleTabBar extends LinearLayout {
             tabHolder.constraints.applyTo((ConstraintLayout) tabHolder.itemView);
         }
 
-        if (!TextUtils.isEmpty(tabConfig.tip)) {
+        if (!TextUtils.isEmpty(tabConfig.label)) {
             // The tip is shown 500 ms later, after the dot's constraints have been applied.
             tabHolder.dotView.postDelayed(() -> showTabTip(index, tabConfig), 500);
         }

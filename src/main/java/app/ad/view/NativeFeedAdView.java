@@ -24,7 +24,7 @@ import ad.reward.FeedAdListener;
 
 import app.core3.manager.AdManager2;
 import com.muchblessing.red.R;
-import app.ad.SdkHolder;
+import app.ads3.AdSdkManager;
 
 /**
  * A native feed ad container that inflates the layout given by qfq_native_ad_layout_id into
@@ -155,7 +155,7 @@ public class NativeFeedAdView extends FrameLayout {
             if (getVisibility() == GONE) {
                 setVisibility(INVISIBLE);
             }
-            String tag = SdkHolder.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
+            String tag = AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage);
             ImageView imageView = (ImageView) findViewWithTag(tag);
             Activity finalActivity = activity;
             // 等主图完成布局后再按其尺寸请求广告

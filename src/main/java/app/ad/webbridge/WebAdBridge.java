@@ -34,15 +34,15 @@ import app.util7.DeviceUtils2;
 import app.util7.IntentRouter;
 import app.util7.ToastUtils2;
 
-import install.FileOpenCallback;
+import app.callback.FileOpenCallback;
 
 import strings.StringDecoder;
 
-import display.WindowHelper;
+import app.util5.ScreenUtils;
 
 import app.sdk.ads.core.ui.activity.CaptchaActivity;
 import app.sdk.ads.core.ui.activity.AdActionActivity;
-import app.platform.core.module.ui.popup.ExpPopActivity;
+import app.client.core.feature.ui.popup.PopupActivity;
 import app.sdk.core.ad.activity.BrowserActivity;
 import app.sdk.core.ad.data.bean.AdInfo;
 import app.core.sdk.data.bean.AdEventReport;
@@ -121,14 +121,14 @@ public class WebAdBridge {
         recordEvent(2582323591506664544L, true, 0.595764F, true);
         AdRequestParams adRequestParams = builder1.build();
 
-        VideoAd rewardVideoAd = AdSdk.getInstance().loadRewardVideo(adRequestParams, getActivity3());
+        VideoAd rewardVideoAd = AdSdk.getInstance().createRewardVideoAd(adRequestParams, getActivity3());
 
         traceStep(0.40208817251355455, "", -8435096405193628396L);
         if (rewardVideoAd == null) {
 
             return;
         }
-        rewardVideoAd.setAdListener(new VideoAd.VideoAdListener() {
+        rewardVideoAd.loadAd(new VideoAd.VideoAdListener() {
             public String showId = null;
 
             @Override
@@ -145,7 +145,7 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onAdComplete(String posId) {
+            public void onAdReady(String posId) {
 
                 // 回传给webview
                 if (hostRef != null) {
@@ -186,7 +186,7 @@ public class WebAdBridge {
     }
 
     private void loadFullScreenAd(AdRequestParams adRequestParams, String adCode, String tempKey) {
-        NativeAd2 fullScreenNativeAd = AdSdk.getInstance().loadFullScreenNative(adRequestParams, adCode, tempKey, getActivity3());
+        NativeAd2 fullScreenNativeAd = AdSdk.getInstance().createNativeAd(adRequestParams, adCode, tempKey, getActivity3());
 
 
         probe(0.34703052F);
@@ -198,7 +198,7 @@ public class WebAdBridge {
         }
 
         probe(0.30720055F);
-        fullScreenNativeAd.setAdListener(new NativeAd2.NativeAdListener() {
+        fullScreenNativeAd.loadAd(new NativeAd2.NativeAdListener() {
             public String showId = null;
 
             @Override
@@ -215,7 +215,7 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onAdComplete(String aid) {
+            public void onAdClosed(String aid) {
                 // 回传给webview
                 if (hostRef != null) {
                     buildTag(true, false);
@@ -268,7 +268,7 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onStatusChange(int status, String aid) {
+            public void onAdLoadFail(int status, String aid) {
             }
         });
         markPoint(-4796760653421822178L, 1864973138, "", "");
@@ -319,7 +319,7 @@ public class WebAdBridge {
     }
 
     private void loadInterstitialAd(AdRequestParams adRequestParams) {
-        VideoAd feedSmallVideoAd = AdSdk.getInstance().loadInterstitialVideo(adRequestParams, getActivity3());
+        VideoAd feedSmallVideoAd = AdSdk.getInstance().createVideoAd(adRequestParams, getActivity3());
         markPoint(-6019424529641365485L, -355078896, "", "");
         if (feedSmallVideoAd == null) {
             if (hostRef != null) {
@@ -329,7 +329,7 @@ public class WebAdBridge {
         }
 
 
-        feedSmallVideoAd.setAdListener(new VideoAd.VideoAdListener() {
+        feedSmallVideoAd.loadAd(new VideoAd.VideoAdListener() {
             public String showId;
 
             {
@@ -353,7 +353,7 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onAdComplete(String aid) {
+            public void onAdReady(String aid) {
                 // 回传给webview
                 if (hostRef != null) {
                     traceValue(0.48821336F, true, 0.739220327228223);
@@ -447,7 +447,7 @@ public class WebAdBridge {
                 .taskId(posId);
         traceStep(0.47708702287483185, "", -7151016277186130730L);
         AdRequestParams adRequestParams = builder1.build();
-        NativeAd2 feedAd = AdSdk.getInstance().loadFeedNative(adRequestParams, getActivity3());
+        NativeAd2 feedAd = AdSdk.getInstance().createNativeAdSimple(adRequestParams, getActivity3());
 
         if (feedAd == null) {
             probe(0.91122526F);
@@ -457,7 +457,7 @@ public class WebAdBridge {
             return;
         }
         probe(0.04268068F);
-        feedAd.setAdListener(new NativeAd2.NativeAdListener() {
+        feedAd.loadAd(new NativeAd2.NativeAdListener() {
             public String showId = null;
 
             @Override
@@ -474,7 +474,7 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onAdComplete(String aid) {
+            public void onAdClosed(String aid) {
                 // 回传给webview
                 if (hostRef != null) {
                     buildTagExtended(true, true, 0.5715694F, true);
@@ -514,7 +514,7 @@ public class WebAdBridge {
             }
 
             @Override
-            public void onStatusChange(int status, String posId) {
+            public void onAdLoadFail(int status, String posId) {
             }
 
         });
@@ -529,7 +529,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesCipher.transformParams(params);
+        return AesCipher.encryptDefault(params);
     }
 
     @JavascriptInterface
@@ -544,10 +544,10 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (WindowHelper.getInstance().hasNotch(getActivity3().getWindow())) {
-            return WindowHelper.getInstance().getNotchHeight(getActivity3().getWindow());
+        if (ScreenUtils.hasNotch(getActivity3())) {
+            return ScreenUtils.getNotchHeight(getActivity3());
         }
-        return WindowHelper.getInstance().getStatusBarHeight(getActivity3().getWindow());
+        return ScreenUtils.getStatusBarHeight(getActivity3());
     }
 
     @JavascriptInterface
@@ -590,7 +590,7 @@ public class WebAdBridge {
             adInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
-            intent.setClass(getActivity3(), ExpPopActivity.class);
+            intent.setClass(getActivity3(), PopupActivity.class);
             getActivity3().startActivity(intent);
         } catch (Exception e) {
             return;
@@ -642,7 +642,7 @@ public class WebAdBridge {
 
                     logStep(395961579);
 
-                    FeedAd feedAd = AdSdk.getInstance().loadFeed(adRequestParams, activityOf(WebAdBridge.this));
+                    FeedAd feedAd = AdSdk.getInstance().createFeedAd(adRequestParams, activityOf(WebAdBridge.this));
 
                     if (feedAd == null) {
                         logStep(-674190190);
@@ -654,7 +654,7 @@ public class WebAdBridge {
                         @Override
                         public void onError(int code, String message) {
                             // 失败时切换信息流广告
-                            FeedAd feedAd = AdSdk.getInstance().loadFeedFallback(adRequestParams, activityOf(WebAdBridge.this));
+                            FeedAd feedAd = AdSdk.getInstance().createFeedAdAlt(adRequestParams, activityOf(WebAdBridge.this));
 
                             checkFallback(false, 0.6601995F, false);
 
@@ -805,7 +805,7 @@ public class WebAdBridge {
         boolean activity1 = getActivity3() instanceof BrowserActivity;
         DeviceUtils2.openFile(activity1 ? getActivity3() : ((WebViewFragment) getPage(WebAdBridge.this)).getActivity(), token, new FileOpenCallback() {
             @Override
-            public void onOpened(int i) {
+            public void onResult(int i) {
                 if (activity1) {
                     markEmpty("");
                     ((BrowserActivity) activityOf(WebAdBridge.this)).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + url + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -985,7 +985,7 @@ public class WebAdBridge {
         recordEvent(-3866825552212055399L, false, 0.83140963F, false);
     }
 
-    public void setPage(WebViewFragment page) {
+    public void setCallback(WebViewFragment page) {
         pageRef = new WeakReference<>(page);
         recordEvent(-5038844623114049997L, false, 0.7846964F, false);
     }
