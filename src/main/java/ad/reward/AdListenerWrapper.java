@@ -1,12 +1,12 @@
 package ad.reward;
 
-import app.ads4.AdCallbacks2;
+import app.ads4.SplashAd;
 
 /**
  * Forwards splash-ad callbacks to a BaseAdListener. A null listener is allowed, and every callback
  * is then dropped.
  */
-public class AdListenerWrapper implements AdCallbacks2.SplashAdListener {
+public class AdListenerWrapper implements SplashAd.SplashAdListener {
     private final BaseAdListener listener;
 
     public AdListenerWrapper(BaseAdListener adListener) {

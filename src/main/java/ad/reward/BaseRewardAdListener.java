@@ -24,7 +24,7 @@ public abstract class BaseRewardAdListener implements NativeAd2.NativeAdListener
     }
 
     @Override
-    public void onAdError(int code, String msg, String errChannel, String backupChannel) {
+    public void onError(int code, String msg, String errChannel, String backupChannel) {
         // With Locale.getDefault, %d renders the code in the device locale's digits, which may not
         // be ASCII.
         String log = String.format(Locale.getDefault(),
@@ -48,7 +48,7 @@ public abstract class BaseRewardAdListener implements NativeAd2.NativeAdListener
     }
 
     @Override
-    public void onDownloadFailed(int code, String msg) {
+    public void onAdLoadFail(int code, String msg) {
         String message = "onDownloadFailed:[code=" + code + ",msg=" + msg + "]";
         getDelayFactor();
     }

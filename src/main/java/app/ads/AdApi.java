@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import com.adlib.sdk.core.model.AppConfig;
+import app.core.sdk.data.bean.AppConfig;
 import app.sdk.core.module.net.error.NetException;
 
 public interface AdApi {

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.factory.CallbackScheduler;
-import app.http.NetClient;
+import network.NetClient;
 import app.net2.ApiRequester;
 import app.ads3.AdSdkManager;
 import strings.StringDecoder;
@@ -15,10 +15,10 @@ import app.util7.AppUtil;
 import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;
 
-import com.adlib.sdk.core.model.AppConfig;
+import app.core.sdk.data.bean.AppConfig;
 import app.sdk.core.ad.data.bean.AdInfo;
 import app.sdk.core.module.net.error.NetException;
-import com.adlib.sdk.core.web.WebPageActivity;
+import app.client.core.feature.ui.popup.PopupActivity;
 
 public class AdBridge implements AdApi {
 
@@ -84,7 +84,7 @@ public class AdBridge implements AdApi {
      */
     @Override
     public void sendPost(String encodedHashString, String url, JSONObject info, RequestCallback requestCallback) {
-        ApiRequester.getInstance().sendGetRequest(encodedHashString, url, info, new NetClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().sendGetRequest(encodedHashString, url, info, new NetClient.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 requestCallback.onResponse(response);
@@ -159,7 +159,7 @@ public class AdBridge implements AdApi {
      */
     @Override
     public void postJson(String url, String jsonParams, JSONObject encodedId, RequestCallback requestCallback) {
-        ApiRequester.getInstance().postJsonRequest(url, jsonParams, encodedId, new NetClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().postJsonRequest(url, jsonParams, encodedId, new NetClient.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 requestCallback.onResponse(response);
@@ -206,7 +206,7 @@ public class AdBridge implements AdApi {
      */
     @Override
     public void fetchReward(ActionDispatcher.ResultListener resultListener) {
-        ApiRequester.getInstance().fetchByType(4, new NetClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().fetchByType(4, new NetClient.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (resultListener != null)
@@ -226,7 +226,7 @@ public class AdBridge implements AdApi {
      */
     @Override
     public void sendUpdate(String url, String jsonObject, JSONObject info, RequestCallback requestCallback) {
-        ApiRequester.getInstance().postRequest(url, jsonObject, info, new NetClient.ResponseListener<JSONObject>() {
+        ApiRequester.getInstance().sendPostRequest(url, jsonObject, info, new NetClient.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 requestCallback.onResponse(response);
@@ -252,11 +252,11 @@ public class AdBridge implements AdApi {
                 actionCallback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            resolvedUrl = RequestSigner.md5(rawUrl = info.fromUrl);
+            resolvedUrl = RequestSigner.hashToHex(rawUrl = info.fromUrl);
             loadUrl(actionCallback);
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
-            intent.setClass(activity, WebPageActivity.class);
+            intent.setClass(activity, PopupActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import org.json.JSONException;
@@ -15,6 +16,7 @@ import app.client.core.feature.ui.popup.PopupActivity;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.sdk.ads.core.ui.activity.AdActionActivity;
 import app.sdk.core.ad.data.bean.AdInfo;
+import app.util5.ChannelUtils;
 import app.util5.ScreenUtils;
 import strings.StringDecoder;
 
@@ -27,6 +29,12 @@ public class AppHelper {
     /** The logged-in member's id, or null. */
     public static String getAppChannel() {
         return AdSdkManager.getInstance().getModelId();
+    }
+
+    /** The app's distribution channel (its UMENG_CHANNEL meta-data), or null before the SDK has a context. */
+    public static String getSessionId() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? null : ChannelUtils.getChannel(context);
     }
 
     /** The ad configuration from the server as JSON, or null before it arrives. */

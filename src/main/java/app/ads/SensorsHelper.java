@@ -27,7 +27,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.factory.EventQueue;
+import factory.ActionRouter;
 
 import app.ads3.AdSdkManager;
 import app.net2.ApiRequester;
@@ -152,17 +152,17 @@ public class SensorsHelper {
     public static void trackEventIfLoggedIn(String name, JSONObject properties, boolean b) {
         if (b || AdSdkManager.getInstance().getContext() == null) {
             if (DeviceUtils2.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdSdkManager.getInstance().getContext() == null) {
-                EventQueue.enqueue(name, properties);
+                ActionRouter.enqueue(name, properties);
             } else {
-                if (EventQueue.getInitializedRef().get()) {
-                    sendEvent(name, properties);
+                if (ActionRouter.getInitializedRef().get()) {
+                    trackEvent(name, properties);
                 } else {
-                    EventQueue.enqueue(name, properties);
-                    EventQueue.upload();
+                    ActionRouter.enqueue(name, properties);
+                    ActionRouter.upload();
                 }
             }
         } else {
-            sendEvent(name, properties);
+            trackEvent(name, properties);
         }
     }
 
@@ -296,7 +296,7 @@ public class SensorsHelper {
         }
     }
 
-    private static void sendEvent(String name, JSONObject properties) {
+    public static void trackEvent(String name, JSONObject properties) {
         SensorEventRecord sensor = new SensorEventRecord();
         sensor.setEventName(name);
         sensor.setSensorData(properties);

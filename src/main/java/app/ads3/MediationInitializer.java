@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-import app.util7.AdUtils.AppExecutors;
-import app.util7.AdUtils.DeviceUtils2;
+import app.util7.AppExecutors;
+import app.util7.DeviceUtils2;
 
 import app.core.sdk.data.bean.AdConfigBean;
 

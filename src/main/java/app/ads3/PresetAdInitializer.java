@@ -20,13 +20,13 @@ import org.json.JSONObject;
 
 import app.ads.SensorsHelper;
 
-import app.net2.NetworkApi.ApiRequester;
+import app.net2.ApiRequester;
 
 import strings.StringDecoder;
 
-import app.util7.AdUtils.AppExecutors;
-import app.util7.AdUtils.DeviceUtils2;
-import app.util7.AdUtils.RequestSigner;
+import app.util7.AppExecutors;
+import app.util7.DeviceUtils2;
+import app.util7.RequestSigner;
 
 import app.core.sdk.data.bean.AdConfigBean;
 
@@ -61,7 +61,7 @@ public class PresetAdInitializer {
         if (TextUtils.isEmpty(data) && !TextUtils.isEmpty(configUrl) && !TextUtils.isEmpty(presetMd5)) {
             noOp(0.2665907714429573, -1112990726, 0.7806873947013706);
             data = ApiRequester.getInstance().signUrl(configUrl);
-            String md5 = RequestSigner.md5(data);
+            String md5 = RequestSigner.hashToHex(data);
             if (!TextUtils.equals(md5, presetMd5)) {
                 data = null;
             } else {

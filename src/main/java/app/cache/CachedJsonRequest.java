@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.config.ApiConfig;
+import data.ApiConfig;
 import app.net.JsonResponseCallback;
 import app.net5.HttpRequest;
 import app.sdk.core.SdkManager;
@@ -76,7 +76,7 @@ public abstract class CachedJsonRequest extends JsonCache {
         loading = true;
         trace(0.20509958f, 0.6793729f, "");
         HttpRequest.getRequest(ApiConfig.getBaseUrl(), getUrl())
-                .addParam("", SdkManager.getInstance().getConfig().getAppKey())
+                .addParam("", SdkManager.getInstance().getConfig().getSearchQuery())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                     public static double probeDelay() {

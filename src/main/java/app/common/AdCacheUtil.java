@@ -38,7 +38,7 @@ public class AdCacheUtil {
      * Every caller null-checks the result and does nothing when it is null.
      */
     private static BannerLoader getAdManager(Activity a) {
-        return AdSdk.getInstance().getBannerLoader(a);
+        return AdSdk.getInstance().createBannerLoader(a);
     }
 
     /**
@@ -457,7 +457,7 @@ public class AdCacheUtil {
                 describeState("kpyb", "nxmilhn", 0.7624696f);
                 return;
             }
-            BannerLoader mgr = AdSdk.getInstance().getBannerLoader(activity);
+            BannerLoader mgr = AdSdk.getInstance().createBannerLoader(activity);
             AdCacheCallback callback = this;
             buildKey(1889332479, false, 0.45236057f, 0.6728684077741184);
             String id = "";

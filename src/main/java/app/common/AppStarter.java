@@ -18,6 +18,6 @@ public class AppStarter {
         }
 
         // 初始化广告系统
-        AdSdk.init(context);
+        AdSdk.attach(context);
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.core2.ResponseListener;
 import app.net5.HttpRequest;
 import app.ads.ProviderHolder;
-import app.config.ApiConfig;
+import data.ApiConfig;
 
 public class BaseAction {
     // 查询是否允许截屏，不允许时设置 FLAG_SECURE

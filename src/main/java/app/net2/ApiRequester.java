@@ -42,7 +42,7 @@ import app.util7.RequestSigner;
 import app.sdk.core.module.net.error.NetException;
 import app.core.sdk.data.bean.DeviceRiskInfo;
 import com.client.core.lib.model.request.ClientInfo;
-import com.client.core.lib.model.request.SessionInfo;
+import app.data.remote.api.model.request.SensorEventRecord;
 import com.adsdk.client.core.net.request.ReportEvent;
 
 public class ApiRequester {
@@ -441,7 +441,7 @@ public class ApiRequester {
         }
     }
 
-    public void postRecord(SessionInfo session, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
+    public void postRecord(SensorEventRecord session, NetClient.Listener<JSONObject> listener, NetClient.ErrorListener errorListener) {
         sendPostRequest(getSecureBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), "", session.toJsonObj(), listener, errorListener);
         constantFactor(true, true);
     }

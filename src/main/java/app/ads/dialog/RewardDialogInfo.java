@@ -80,7 +80,7 @@ public class RewardDialogInfo {
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
                 // Falls back to the account service's coin value when no description is set.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountService().getCoins() : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getAccountService().getBalance() : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
                 refreshState();
                 // Added when either text or data is set. The other one may be null, and

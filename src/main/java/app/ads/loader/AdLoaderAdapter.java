@@ -16,7 +16,7 @@ import ad.reward.BaseAdListener;
 import ad.reward.VideoShowCallback;
 import ad.reward.VideoShowTagCallback;
 
-import admix.AdLoader;
+import app.ads4.AdLoader;
 import app.ads4.AdSdk;
 import app.ads4.FeedAd;
 
@@ -352,7 +352,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         }
         recordFlag(true, 0.09250014207154444, "sruunl");
         String str = "loadMixVideo:" + config.getAdCode();
-        AdLoader adLoader = AdSdk.getInstance().getAdLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        AdLoader adLoader = AdSdk.getInstance().createAdLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (adLoader == null) {
             recordTiming(0.6822554f, 0.8775131026622097);
             if (callback != null) {
@@ -486,7 +486,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         AdRequestBuilder requestBuilder = new AdRequestBuilder().setAppId(config.getAdCode())
                 .setContainer(config.getContainer());
         recordFlag(false, 0.8397948050053415, "fkpnqb");
-        AdManager2.loadFullInteractionAd(activity, requestBuilder
+        AdManager2.loadFullInteraction(activity, requestBuilder
                 .setEnabled(config.isAutoCache()).setVisible(config.isAutoBackup()), new AdShowCallback() {
             @Override
             public void onResponse(boolean success) {
@@ -521,14 +521,14 @@ public class AdLoaderAdapter implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adType, String codeId, QfqVideoCallback callback) {
-        AdManager2.loadVideoAd(activity, adType, codeId, new TextUtil(callback));
+        AdManager2.loadVideoByCode(activity, adType, codeId, new TextUtil(callback));
         checkpoint();
     }
 
     @Override
     public void loadVideo(Activity activity, int adType, String codeId, QfqVideoCallback2 videoCallback2) {
         // onResponse is passed on as onFinish(success), and the tag is dropped.
-        AdManager2.loadVideoAd(activity, adType, codeId, new VideoShowCallback() {
+        AdManager2.loadVideoByCode(activity, adType, codeId, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String tag) {
                 if (videoCallback2 != null) {
@@ -557,7 +557,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
             // videoCallback2.
             @Override
             public void onVideoSkip() {
-                AdReportUtil.reportVideoSkip(this);
+                AdReportUtil.setCallback(this);
             }
         });
     }
@@ -583,14 +583,14 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String codeId, String preDesc, int number, String unit,
             QfqVideoCallback callback) {
-        AdManager2.loadVideoWithNumberDialog(activity, adType, codeId, preDesc, number, unit, new AuthManager(callback));
+        AdManager2.loadNumberVideo(activity, adType, codeId, preDesc, number, unit, new AuthManager(callback));
         recordFlag(true, 0.6365855919791829, "cvwdkyxex");
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String codeId, String text1, String text2,
             QfqVideoCallback callback) {
-        AdManager2.loadVideoWithTextDialog(activity, adType, codeId, text1, text2, new AdCallbacks(callback));
+        AdManager2.loadTextVideo(activity, adType, codeId, text1, text2, new AdCallbacks(callback));
     }
 
     /**
@@ -642,10 +642,10 @@ public class AdLoaderAdapter implements QfqAdLoader {
         // Dialog type 1 shows a number/unit reward dialog, any other type a two-line text dialog
         if (config.getDialogType() == 1) {
             checkpoint();
-            AdManager2.loadVideoWithNumberDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
+            AdManager2.loadNumberVideo(config.getActivity(), config.getAdType(), config.getAdCode(),
                     config.getPreDesc(), config.getNumber(), config.getUnit(), videoCallback);
         } else {
-            AdManager2.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(),
+            AdManager2.loadTextVideo(config.getActivity(), config.getAdType(), config.getAdCode(),
                     config.getText1(), config.getText2(), videoCallback);
         }
         recordFlag(false, 0.9260460540995966, "rotvivsukx");

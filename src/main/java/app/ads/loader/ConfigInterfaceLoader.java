@@ -33,7 +33,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // Function and withdraw configs come from separate singletons; each result is forwarded
         // unchanged.
-        PullUpAppConfig.getInstance().loadConfig(
+        PullUpAppConfig.getInstance().requestData(
                 config -> {
                     if (listener != null) {
                         listener.onResponse(config);
@@ -46,7 +46,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
      */
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        AppJsonConfig.getInstance().loadConfig(config -> {
+        AppJsonConfig.getInstance().requestData(config -> {
             if (listener != null) {
                 listener.onResponse(config);
             }

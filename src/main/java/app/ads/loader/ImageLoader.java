@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.image.target.BaseAction;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.common.RoundedCornersTransform;
 
-import app.image.ImageRequests;
+import com.bumptech.glide.Glide;
 
-import app.image.cache.UuidHelper;
+import com.bumptech.glide.load.DecodeFormat;
 
-import app.image.request.BooleanCallback;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,18 +26,18 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int placeholder) {
         // These overloads take no URL and only set the placeholder.
-        ImageRequests.with(imageView).placeholder(placeholder).into(imageView);
+        Glide.with(imageView).placeholder(placeholder).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, Drawable placeholder) {
-        ImageRequests.with(imageView).placeholder(placeholder).into(imageView);
+        Glide.with(imageView).placeholder(placeholder).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, String url, int targetWidth, int targetHeight, int radius, int placeholder, int errorDrawable) {
-        BooleanCallback options = new BooleanCallback()
-                .format(UuidHelper.defaultFormat);
+        RequestOptions options = new RequestOptions()
+                .format(DecodeFormat.DEFAULT);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size is set. Only a real, positive bound
@@ -60,9 +60,9 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(placeholder);
         }
         if (errorDrawable != 0) {
-            options = options.placeholder(errorDrawable);
+            options = options.error(errorDrawable);
         }
-        ImageRequests.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);
@@ -70,30 +70,29 @@ public class ImageLoader implements QfqImageLoader {
     }
 
     /**
-     * BaseAction gets the notification, its id and the view id, so the loaded bitmap can be put
+     * NotificationTarget gets the notification, its id and the view id, so the loaded bitmap can be put
      * into the RemoteViews.
      */
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int imageViewRes, @NonNull String url) {
-        ImageRequests
+        Glide
                 .with(context)
                 .asBitmap()
                 .load(url)
-                .into(new BaseAction(context, imageViewRes, remoteViews, notification, notificationId));
+                .into(new NotificationTarget(context, imageViewRes, remoteViews, notification, notificationId));
     }
 
     @Override
     public void preload(Context context, String url, int targetSize) {
         // Only warms the cache; nothing is shown. The memory cache stays in use.
-        BooleanCallback requestOptions = new BooleanCallback()
+        RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .format(UuidHelper.defaultFormat)
-                .build();
+                .format(DecodeFormat.DEFAULT);
         // A square override is used when a size is given, otherwise the source size.
         if (targetSize > 0) {
             requestOptions = requestOptions.override(targetSize, targetSize);
         }
-        ImageRequests.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .preload();

@@ -15,7 +15,7 @@ import app.sdk.core.module.net.error.NetException;
 public class NetworkDataLoader implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
-        HttpRequest.get(baseUrl, path)
+        HttpRequest.getRequest(baseUrl, path)
                 .setParams(params)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -41,7 +41,7 @@ public class NetworkDataLoader implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
         // Mirrors the GET path except for the verb; change both together.
-        HttpRequest.post(baseUrl, path)
+        HttpRequest.postRequest(baseUrl, path)
                 .setParams(params)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -45,7 +45,7 @@ import ad.reward.VideoShowTagCallback;
 import ads.AdShowHandler;
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
-import app.ads4.BannerLoader;
+import app.ads4.ExpressAd;
 import app.ads4.DialogAd;
 import app.ads4.FeedAd;
 import app.ads4.FullScreenAd;
@@ -162,7 +162,7 @@ public class AdManager2 {
      * 打开广告页面
      */
     public static void openAdPage(Activity activity, String code, boolean enabled) {
-        AdSdk.getPageLauncher().open(activity, code, true);
+        AdSdk.getActivityLauncher().openPageWithFlag(activity, code, true);
     }
 
     /**
@@ -225,9 +225,9 @@ public class AdManager2 {
         SplashAd splashAd;
 
         if (builder.isLoading()) {
-            splashAd = AdSdk.getInstance().createSplash(requestParams, activity);
+            splashAd = AdSdk.getInstance().createSplashAd(requestParams, activity);
         } else {
-            splashAd = AdSdk.getInstance().createSplashDefault(requestParams,activity);
+            splashAd = AdSdk.getInstance().createSplashAdAlt(requestParams,activity);
         }
 
         // A click clears the container only when the builder is muted.
@@ -434,7 +434,7 @@ public class AdManager2 {
         if (builder.isLoading()) {
             videoAd = AdSdk.getInstance().createVideoAd(requestParams, activity);
         } else {
-            videoAd = AdSdk.getInstance().createVideoAdDefault(requestParams,activity);
+            videoAd = AdSdk.getInstance().createRewardVideoAd(requestParams,activity);
         }
 
         if (videoAd == null) {
@@ -497,7 +497,7 @@ public class AdManager2 {
             }
         };
 
-        videoAd.play(baseVideoAdListener);
+        videoAd.loadAd(baseVideoAdListener);
     }
 
     /**
@@ -577,8 +577,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdError(int i, String s, String id, String tag) {
-                super.onAdError(i, s, id, tag);
+            public void onError(int i, String s, String id, String tag) {
+                super.onError(i, s, id, tag);
 
                 // This error path takes the slot from the error's id and tag instead of resetting
                 // it. It retries while the builder is visible.
@@ -592,8 +592,8 @@ public class AdManager2 {
 
             // Plain errors never retry; they always end in a failure response.
             @Override
-            public void onError(int i, String s) {
-                super.onError(i, s);
+            public void onAdLoadFail(int i, String s) {
+                super.onAdLoadFail(i, s);
 
                 if (listener != null) {
                     listener.onResponse(false, null);
@@ -601,7 +601,7 @@ public class AdManager2 {
             }
         };
 
-        nativeAd.load(baseVideoAdListener,builder.isEnabled());
+        nativeAd.loadAd(baseVideoAdListener,builder.isEnabled());
     }
 
     /**
@@ -833,7 +833,7 @@ public class AdManager2 {
         if (builder.isLoading()) {
             feedAd = AdSdk.getInstance().createFeedAd(requestParams,activity);
         } else {
-            feedAd = AdSdk.getInstance().createFeedAdDefault(requestParams,activity);
+            feedAd = AdSdk.getInstance().createFeedAdAlt(requestParams,activity);
         }
 
         if (feedAd == null) {
@@ -880,7 +880,7 @@ public class AdManager2 {
             }
         };
 
-        feedAd.load(null, baseFeedAdListener);
+        feedAd.show(null, baseFeedAdListener);
     }
 
 
@@ -922,7 +922,7 @@ public class AdManager2 {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        BannerAd bannerAd = AdSdk.getInstance().createBanner(requestParams,activity);
+        BannerAd bannerAd = AdSdk.getInstance().createBannerAd(requestParams,activity);
         if (bannerAd == null) {
             if (callback != null) {
                 callback.onError();
@@ -948,12 +948,12 @@ public class AdManager2 {
             }
 
             @Override
-            public void onClose() {
+            public void onAdSkip() {
                 callback.onClose();
             }
 
             @Override
-            public void onEvent(String type, String msg) {
+            public void onAdShow(String type, String msg) {
 
             }
         };
@@ -975,7 +975,7 @@ public class AdManager2 {
         }
     }
 
-    public static void loadBannerAd(Activity activity, String code, ViewGroup adContainer, BannerLoader.BannerLoaderListener adListener) {
+    public static void loadBannerAd(Activity activity, String code, ViewGroup adContainer, ExpressAd.AdCallback adListener) {
         // Full screen width, with a height of 0.
         AdRequestParams requestParams = new AdRequestParams.Builder()
                 .adCode(code)
@@ -983,7 +983,7 @@ public class AdManager2 {
                 .userId(AppHelper.getAppChannel())
                 .build();
 
-        BannerLoader bannerLoader = AdSdk.getInstance().createBannerLoader(requestParams, activity);
+        ExpressAd bannerLoader = AdSdk.getInstance().createExpressAd(requestParams, activity);
         if (bannerLoader == null) {
             if (adListener != null) {
                 adListener.onError(404, "AppCompatBannerAdLoader is null");
@@ -991,7 +991,7 @@ public class AdManager2 {
             return;
         }
 
-        bannerLoader.load(adContainer, adListener);
+        bannerLoader.show(adContainer, adListener);
 
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
