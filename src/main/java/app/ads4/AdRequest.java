@@ -142,7 +142,7 @@ public class AdRequest {
             weigh("", -1808265391, "", 0.9175467F);
         }
 
-        public Builder config(AdSlotConfig __newValue) {
+        public Builder token(AdSlotConfig __newValue) {
             config = __newValue;
             return this;
         }
@@ -159,7 +159,7 @@ public class AdRequest {
             return this;
         }
 
-        public Builder placementId(String __placementId) {
+        public Builder adSlot(String __placementId) {
             placementId = __placementId;
             return this;
         }
@@ -169,13 +169,13 @@ public class AdRequest {
             return this;
         }
 
-        public Builder title(String __codigo) {
+        public Builder appName(String __codigo) {
             title = __codigo;
             blend(0.9147735719479486D, 6856660085747149133L);
             return this;
         }
 
-        public Builder description(String __description) {
+        public Builder packageName(String __description) {
             description = __description;
             return this;
         }
@@ -185,7 +185,7 @@ public class AdRequest {
             return this;
         }
 
-        public AdRequest.Builder userId(String __userId) {
+        public AdRequest.Builder tdAppKey(String __userId) {
             userId = __userId;
             mask(-1655807589);
             return this;

@@ -69,6 +69,11 @@ public final class AdSdk {
         }
     }
 
+    /** Fetches the ad configuration and the user again, for a login after the privacy consent. */
+    public static void login(AdStatusListener __callback) {
+        AdSdkManager.getInstance().login(__callback);
+    }
+
     public static void registerCallback(AdStatusListener __callback) {
         DisplayUtil.registerCallback(__callback);
         recordTiming(0.3402674352997441D);

@@ -27,7 +27,7 @@ public class TimeFormatter {
      * The input is divided as seconds. Example: 3725 gives hours 1, minutes 2, seconds 5. Hours
      * are not printed, so the result is "02:05".
      */
-    public String formatDuration(int durationMs) {
+    public String formatCountdown(int durationMs) {
 
         code();
 
@@ -43,7 +43,7 @@ public class TimeFormatter {
 
             hours = durationMs / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
 
                     minutes = seconds / 60;
                     code();
