@@ -34,7 +34,7 @@ public class AdLauncher {
      * 广告结果回调接口
      */
     public interface AdCallback {
-        void onResult(boolean isSuccess);
+        void onSuccess(boolean isSuccess);
         void onFailure(String errorMsg);
         void onTimeout();
     }
@@ -260,7 +260,7 @@ public class AdLauncher {
         if (callback == null) {
             return;
         }
-        callback.onResult(isSplash);
+        callback.onSuccess(isSplash);
         noop(0.6651415247103757, -8579146399848717053L, 3040729147803646652L, true);
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);

@@ -8,6 +8,7 @@ import app.ad.video.AdController;
 import app.ads.AdApi;
 import app.ads3.AdSdkManager;
 import app.core.sdk.data.bean.AdRequestParams;
+import app.core.sdk.data.bean.BaseResponse;
 import app.core.sdk.data.bean.UserInfoResponse;
 import factory.DisplayUtil;
 import factory.UuidHelper;
@@ -130,6 +131,12 @@ public final class AdSdk {
         if (response != null && response.getExt() != null) {
             AdSdkManager.getInstance().setToken2(response.getExt().getToken());
         }
+    }
+
+    /** The logged-in user's account figures (coins, bonus cash), or null before login. */
+    public BaseResponse.ResExt getConfig() {
+        UserInfoResponse response = AdSdkManager.getInstance().getAdConfig();
+        return response == null ? null : response.getExt();
     }
 
     public SplashAd createSplashAd(AdRequestParams __params, Activity __activity) {

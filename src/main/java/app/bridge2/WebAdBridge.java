@@ -529,7 +529,7 @@ public class WebAdBridge extends BaseWebBridge {
     private void loadCacheReward(Activity activity) {
         String codeId = "game_common_reward";
         BannerLoader bannerLoader = AdSdk.getInstance().createBannerLoader(activity);
-        bannerLoader.load(codeId, new BannerLoader.LoadListener() {
+        bannerLoader.loadVideo(codeId, new BannerLoader.LoadListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 QfqStatistics.create("cacheRewardAd").params("event", "cashAdError").send();
@@ -541,7 +541,7 @@ public class WebAdBridge extends BaseWebBridge {
 
             @Override
             public void onSuccess() {
-                EcpmResult ecpm = bannerLoader.getEcpm(4, "");
+                EcpmResult ecpm = bannerLoader.loadEcpm(4, "");
                 // Without ecpm info the page gets the same failure call as on a load error, with
                 // an empty price.
                 if (ecpm.getInfo() != null) {

@@ -104,7 +104,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             finish();
             return;
         }
-        loader.loadAd(container, new SplashAd.SplashAdListener() {
+        loader.show(container, new SplashAd.SplashAdListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();

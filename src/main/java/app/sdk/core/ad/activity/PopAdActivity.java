@@ -257,7 +257,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
         // 显示广告
-        ad.showAd(adContainer, mListener);
+        ad.show(adContainer, mListener);
         startCountdown();
     }
 

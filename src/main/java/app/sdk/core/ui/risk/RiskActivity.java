@@ -204,7 +204,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
                     .adViewAcceptedSize(width, 0)
                     .userId(AppHelper.getAppChannel()).build();
 
-            final SplashAd splashAd = AdSdk.getInstance().loadSplashAd(adRequestParams, this);
+            final SplashAd splashAd = AdSdk.getInstance().createSplashAd(adRequestParams, this);
             if (splashAd != null) {
                 splashAd.show((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashAdListener() {
                     @Override
