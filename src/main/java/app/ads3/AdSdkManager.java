@@ -24,7 +24,9 @@ import app.core.sdk.data.bean.ChannelSplash;
 import app.core.sdk.data.bean.UserInfo;
 import app.core.sdk.data.bean.UserInfoResponse;
 import app.net2.ApiRequester;
+import strings.StringDecoder;
 import app.util7.AdConfigCache;
+import app.util7.AdSelector;
 import app.util7.OaidHelper;
 
 /**
@@ -116,6 +118,7 @@ public class AdSdkManager {
             }
             configJson = response.toString();
             setConfigModel(bean.getModel());
+            startMediation();
             AdSdk.getAccountManager().fetchUserInfo(new AccountManager.UserCallback() {
                 @Override
                 public void onError(String msg) {
@@ -128,6 +131,16 @@ public class AdSdkManager {
                 }
             });
         });
+    }
+
+    /** Starts the GroMore mediation SDK with its app id from the config, then its preset config. */
+    private void startMediation() {
+        String mediationAppId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (context == null || TextUtils.isEmpty(mediationAppId)) {
+            return;
+        }
+        PresetAdInitializer.init(context, getAppName(), mediationAppId, isDebugMode());
+        PresetAdInitializer.initFromPreset(context);
     }
 
     private void finish(boolean success, String message) {
