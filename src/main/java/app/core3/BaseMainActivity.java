@@ -409,7 +409,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     }
 
     public void refreshFloatWindow() {
-        SplashManager.getInstance().clear(activityRef.get());
+        SplashManager.getInstance().addListener(activityRef.get());
         SplashManager.startSplashDefault(activityRef.get());
     }
 
