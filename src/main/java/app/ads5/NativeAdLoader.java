@@ -28,7 +28,8 @@ import app.ads4.SplashAd;
 import ads.factory.SafeHandler;
 import app.ads3.AdSdkManager;
 import app.util7.ImageLoader;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
+import app.common.ScreenUtils;
 import com.muchblessing.red.R;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
@@ -57,7 +58,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
             noOp(0.35093808f, 0.70319307f, 0.6476203f);
             //期望模板广告view的size,单位dp
             builder.setExpressViewAcceptedSize(
-                    ScreenHelper.pxToDp(getActivity(), params.getAdWidth()),
+                    ScreenUtils.px2dp(getActivity(), params.getAdWidth()),
                     0);
         }
         tagOf(0.1759466f);
@@ -94,7 +95,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
     }
 
     @Override
-    public void loadAd(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener) {
+    public void show(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener) {
         if (AdSdkManager.getInstance().getTTAdManager() == null) {
             listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             noOp(0.44604683f, 0.3598423f, 0.15246958f);
@@ -123,8 +124,8 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
     }
 
     @Override
-    public void loadAd(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener, boolean isTestMode) {
-        loadAd(decorView, listener);
+    public void loadInto(ViewGroup decorView, @NonNull SplashAd.SplashAdListener listener, boolean isTestMode) {
+        show(decorView, listener);
         tagOf(0.7510331f);
     }
 
@@ -430,6 +431,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                     );
+                    listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
 

@@ -150,7 +150,7 @@ public class ModuleTabBar extends LinearLayout {
             // config object. The cleared state is what gets stored below.
             tabConfig.tabIcon = null;
         }
-        if (!TextUtils.isEmpty(tabConfig.tip)) {
+        if (!TextUtils.isEmpty(tabConfig.label)) {
             // A false flag dismisses the tip and drops its popup, so it is recreated on the next
             // show.
             showTip(index, tabConfig, false);
@@ -281,7 +281,7 @@ public class ModuleTabBar extends LinearLayout {
         if (null == tipPopup) {
             // The popup takes enabled and tip from the first config shown for this index. Later
             // calls reuse it until it is dismissed.
-            tipPopup = new TipPopup(getContext(), tabConfig.enabled).setText(tabConfig.tip);
+            tipPopup = new TipPopup(getContext(), tabConfig.enabled).setText(tabConfig.label);
             tipPopups.put(index, tipPopup);
         }
         // True shows the tip anchored to the tab. False dismisses it and drops it.
@@ -348,7 +348,7 @@ public class ModuleTabBar extends LinearLayout {
             tabHolder.constraints.applyTo((ConstraintLayout) tabHolder.itemView);
         }
 
-        if (!TextUtils.isEmpty(tabConfig.tip)) {
+        if (!TextUtils.isEmpty(tabConfig.label)) {
             // The tip is shown 500 ms later, after the dot's constraints have been applied.
             tabHolder.dotView.postDelayed(() -> showTabTip(index, tabConfig), 500);
         }

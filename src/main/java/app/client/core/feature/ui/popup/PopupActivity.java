@@ -29,7 +29,7 @@ import app.util7.ChannelAdFactory;
 import app.util7.ImageLoader;
 import app.util7.RequestSigner;
 import app.util7.AdSelector;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 import app.util7.DeviceUtils2;
 
 import app.sdk.core.module.ui.activity.SplashAdActivity;
@@ -38,6 +38,7 @@ import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.sdk.ads.ui.widget.RewardTextView;
 import com.muchblessing.red.R;
+import com.reward.sdk.module.ui.pop.DelayConfig;
 
 public class PopupActivity extends SplashAdActivity implements View.OnClickListener {
     private Context context;
