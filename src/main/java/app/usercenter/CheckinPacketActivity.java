@@ -22,7 +22,7 @@ import app.common.ToastUtils2;
 
 import ad.reward.AdReportUtil;
 import ad.reward.AdRequestBuilder;
-import ad.reward.RewardPopupConfig;
+import ad.reward.BaseAdAdapter;
 import ad.reward.VideoShowCallback;
 
 import data.AppDataManager;
@@ -186,7 +186,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     int coin = result.optInt("coin");
                     reportResult(CheckinPacketActivity.this, coin, "签到成功");
                     AdManager2.loadPopWindowWithAd(CheckinPacketActivity.this, "",
-                            new RewardPopupConfig()
+                            new BaseAdAdapter()
                                     .setTitle("获得奖励")
                                     .setRewardCount(coin)
                                     .setAdCode("checkin_multiple_feed")

@@ -37,7 +37,7 @@ import ad.reward.BaseRewardAdListener;
 import ad.reward.BaseVideoAdListener;
 import ad.reward.FeedAdListener;
 import ad.reward.PayActivity;
-import ad.reward.RewardPopupConfig;
+import ad.reward.BaseAdAdapter;
 import ad.reward.VideoShowCallback;
 import ad.reward.AdListenerWrapper;
 import ad.reward.VideoShowTagCallback;
@@ -639,11 +639,11 @@ public class AdManager2 {
     /**
      * 统一样式接口 大弹窗广告
      */
-    public static void loadPopWindowSimple(Activity activity, RewardPopupConfig config) {
+    public static void loadPopWindowSimple(Activity activity, BaseAdAdapter config) {
         loadPopWindowWithAd(activity, null, config, null);
     }
 
-    public static void loadPopWindowWithAd(Activity activity, String popTag, RewardPopupConfig config, final AdLoadListener listener) {
+    public static void loadPopWindowWithAd(Activity activity, String popTag, BaseAdAdapter config, final AdLoadListener listener) {
         // The template type is passed as sdkType, and the config's string form is the dialog data.
         loadPopWindow(activity, popTag, config.getTemplateType(), config.toString(), listener);
     }
