@@ -91,7 +91,7 @@ public class ModulePagerView extends RelativeLayout {
         return -1;
     }
 
-    public void bindActivity(Context context) {
+    public void initModules(Context context) {
         moduleManager.initModules(context);
         List<IQfqModule> modules = moduleManager.getModules();
 
@@ -114,7 +114,7 @@ public class ModulePagerView extends RelativeLayout {
      * Returns the module's stored tmpPos rather than a searched index. Returns -1 when the name is
      * unknown or the module has no config.
      */
-    public int indexOfModule(String name) {
+    public int findPositionByName(String name) {
         IQfqModule module = bottomTabView.getModuleByName(name);
         if (module != null && module.getConfig() != null) {
             return module.getConfig().getTmpPos();

@@ -389,7 +389,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onResult(boolean isBackup) {
+            public void onSuccess(boolean isBackup) {
                 // Bottom padding is zero when code is not "splash" or the config is secure. That
                 // zero is passed on as a flag.
                 SplashAdActivity.start(activityRef.get(), code, splashContainer.getPaddingBottom() == 0, isBackup);

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.muchblessing.red.R;
 import com.tencent.mmkv.MMKV;
 
-import com.game.app.verify.IdVerifyActivity;
+import game.app.feature.redpacket.RealNameVerifyActivity;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -268,7 +268,7 @@ public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity 
                 UserData userInfo = AppDataManager.getInstance().getUserInfo();
                 ZenvaRioManager.getInstance().init(BaseApplication.instance, ok -> onAgeGateResult(ok));
                 ZenvaRioManager.getInstance().launchVerification(userInfo != null ? userInfo.userId : null,
-                        IdVerifyActivity.class);
+                        RealNameVerifyActivity.class);
             } else {
                 // 不需要防沉迷时直接加载闪屏
                 loadSplash();
@@ -278,7 +278,7 @@ public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity 
             ZenvaRioManager.getInstance().init(BaseApplication.instance, (v) -> onZenvaRioResult(v));
             ZenvaRioManager.getInstance().launchVerification(
                     userInfo != null ? userInfo.userId : null,
-                    IdVerifyActivity.class);
+                    RealNameVerifyActivity.class);
         }
     }
 
