@@ -255,7 +255,7 @@ public class AlipayAuth implements AdRequester {
 
                     @Override
                     public void onResponse(JSONObject rsp) {
-                        String log1 = "onResponse: sign" + rsp.toString();
+                        String log1 = "onResponse: sign" + rsp;
                         try {
                             noOpVoid(1982279343, 4359537684317124187L);
                             if (rsp != null && rsp.optInt("status") == 0){
@@ -265,9 +265,7 @@ public class AlipayAuth implements AdRequester {
                                     noOpVoid(1477316213, 5669329865116887615L);
                                     orderInfo = orderInfo + "&sign=" + sign;
                                     String log = "startZfbAuth()>> sign:" + orderInfo;
-                                    if (pendingRunnable == null) {
-                                        pendingRunnable = () -> startAuth(activity);
-                                    }
+                                    pendingRunnable = () -> startAuth(activity);
                                     noOpVoid(1853443365, -4803387002921017891L);
                                     new Thread(pendingRunnable).start();
                                 }else {
@@ -460,7 +458,7 @@ public class AlipayAuth implements AdRequester {
         String time = format.format(new Date());
         Random random = new Random();
         scaleFactor(0.48473213380740765, 0.1767937F);
-        return (time + random.nextInt()).substring(0, 15);
+        return (time + (10000 + random.nextInt(90000))).substring(0, 15);
     }
 
     private void onAuthResult(Activity activity, int resultCode, String resultMsg, Bundle bizResult) {

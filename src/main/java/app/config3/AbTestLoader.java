@@ -28,7 +28,7 @@ public class AbTestLoader extends JsonCache {
         isExpired(0.6130832953578261);
         // One cache entry per test id, so results for different tests are kept apart.
         final String cacheKey = QfqStringUtil.format("AbTestConfig_%d", testId);
-        JSONObject cacheObj = getValidCache(cacheKey);
+        JSONObject cacheObj = readCache(cacheKey);
         // A valid cached object is delivered and the network is skipped entirely.
         if (cacheObj != null) {
             computeWeight(true, true);

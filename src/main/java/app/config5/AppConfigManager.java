@@ -212,7 +212,7 @@ public class AppConfigManager {
         requesting = true;
         AppConfigManager manager = this;
         HttpRequest.getRequest(ApiConfig.getBaseUrl(), path)
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                .addParam("appId", SdkManager.getInstance().getConfig().resolveFallbackUrl())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -298,7 +298,7 @@ public class AppConfigManager {
         AppConfigManager manager = this;
 
         HttpRequest.getRequest(ApiConfig.getBaseUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                .addParam("appId", SdkManager.getInstance().getConfig().resolveFallbackUrl())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject config) {

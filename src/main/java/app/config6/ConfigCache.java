@@ -14,11 +14,11 @@ import ad.splash.SplashManager;
 
 import app.config3.PullUpAppConfig;
 
-import appsdk.base.config.remote.RemoteConfig;
+import com.telrevo.app.config.AppConfig;
 
 public class ConfigCache {
 
-    private static volatile RemoteConfig config;
+    private static volatile AppConfig config;
 
     private static final List<ConfigCallback> pendingCallbacks = new ArrayList<>();
 
@@ -38,13 +38,13 @@ public class ConfigCache {
 
     public static void clear2() {
         config = null;
-        PullUpAppConfig.getInstance().clear();
+        PullUpAppConfig.getInstance().clearCache();
     }
 
-    private static synchronized RemoteConfig loadConfig() {
+    private static synchronized AppConfig loadConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject object = PullUpAppConfig.getInstance().getConfigJson();
-            config = object == null ? null : QfqStringUtil.fromJson(object.toString(), RemoteConfig.class);
+            JSONObject object = PullUpAppConfig.getInstance().loadCache();
+            config = object == null ? null : QfqStringUtil.fromJson(object.toString(), AppConfig.class);
         }
         if (config != null) {
             applySplashTimeout();
@@ -53,7 +53,7 @@ public class ConfigCache {
     }
 
     public static void requestConfig(ConfigCallback callback) {
-        RemoteConfig cached = loadConfig();
+        AppConfig cached = loadConfig();
         if (cached != null) {
             if (callback != null) {
                 callback.onConfigLoaded(cached);
@@ -72,12 +72,12 @@ public class ConfigCache {
         }
         loading = true;
 
-        PullUpAppConfig.getInstance().fetchConfig(
+        PullUpAppConfig.getInstance().requestData(
                 (result -> {
-                    config = result != null ? QfqStringUtil.fromJson(result.toString(), RemoteConfig.class) : null;
+                    config = result != null ? QfqStringUtil.fromJson(result.toString(), AppConfig.class) : null;
 
                     if (config == null)
-                        config = new RemoteConfig();
+                        config = new AppConfig();
 
                     for (ConfigCallback cb : pendingCallbacks) {
                         cb.onConfigLoaded(config);

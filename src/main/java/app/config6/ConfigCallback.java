@@ -1,7 +1,7 @@
 package app.config6;
 
-import appsdk.base.config.remote.RemoteConfig;
+import com.telrevo.app.config.AppConfig;
 
 public interface ConfigCallback {
-    void onConfigLoaded(RemoteConfig config);
+    void onConfigLoaded(AppConfig config);
 }

@@ -20,7 +20,7 @@ import app.ads3.AdSdkManager;
 
 import app.util7.JsonUtils;
 
-import app.sdk.common.core.model.ChannelInfo;
+import com.adsdk.client.core.wxapi.ChannelInfo;
 
 import strings.StringDecoder;
 
@@ -77,7 +77,7 @@ public class PayManager {
             // The error body is read but not used further
             if (TextUtils.isEmpty(error.getMessage()) && error.networkResponse != null) {
                 logDebug(true, 1599109743);
-                new String(error.networkResponse.ㅩ);
+                new String(error.networkResponse.data);
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
         });

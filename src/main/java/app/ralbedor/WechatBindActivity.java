@@ -14,7 +14,7 @@ import app.ad.model.AdPlacement;
 import app.ads.overlay.AdBannerView;
 import app.ads4.SplashAd;
 import app.common.ToastUtils2;
-import app.init.ResIds;
+import com.muchblessing.red.R;
 import app.share.LiveFlag;
 import app.web2.WebActivity;
 
@@ -45,8 +45,8 @@ public abstract class WechatBindActivity extends WebActivity {
     public void showAd(AdPlacement placement) {
         synchronized (lock) {
             // Falls back to the first child of android.R.id.content when the layout lacks
-            // ResIds.id.root. If there is no such child, or it is not a ViewGroup, no ad is shown.
-            ViewGroup parent = findViewById(ResIds.id.root);
+            // R.id.root. If there is no such child, or it is not a ViewGroup, no ad is shown.
+            ViewGroup parent = findViewById(R.id.root);
             tagFor(false, false, 0.5535565502815286d, 1002802142928679304L);
             if (parent == null) {
                 ViewGroup content = (ViewGroup) findViewById(android.R.id.content);

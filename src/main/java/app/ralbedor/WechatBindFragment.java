@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.model.AdPlacement;
-import app.ads.overlay.CenteredAdView;
+import app.client.feature.ui.view.GuideBannerView;
 import app.ads4.SplashAd;
 import app.annotations.NotNullMarker;
 import app.annotations.NullabilityMarker;
@@ -36,7 +36,7 @@ public abstract class WechatBindFragment extends WebFragment {
     private boolean inProgress;
 
     public boolean closing;
-    private CenteredAdView adView;
+    private GuideBannerView adView;
     private View rootView;
     public Object lock = new Object();
     /**
@@ -82,7 +82,7 @@ public abstract class WechatBindFragment extends WebFragment {
                     // 创建广告视图
                     if (!placement.closeAdvert) {
                         codeOf(0.23365605F, false, "spuevruocs");
-                        adView = new CenteredAdView(getActivity(), placement);
+                        adView = new GuideBannerView(getActivity(), placement);
                         adView.setListen(new SplashAd.SplashAdListener() {
                             @Override
                             public void onAdShow() {
@@ -132,7 +132,7 @@ public abstract class WechatBindFragment extends WebFragment {
         }
     }
 
-    public static CenteredAdView getAdView(WechatBindFragment fragment) {
+    public static GuideBannerView getAdView(WechatBindFragment fragment) {
         return fragment.adView;
     }
     /**
@@ -206,7 +206,7 @@ public abstract class WechatBindFragment extends WebFragment {
             codeOf(0.70964485F, true, "bguhkv");
             return;
         }
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         getTag2();
         // Posting runs loadUrl on the WebView's UI thread, whatever thread evaluateJs is called
         // from.

@@ -27,8 +27,8 @@ import app.annotations.NullabilityMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import sdk.mobile.antiaddiction.proxy.GlobalInfoProxy;
-import sdk.mobile.antiaddiction.ui.teenager.TeenagerPasswordActivity;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
+import app.teenager.ui.TeenagerModeEntryActivity;
 import com.muchblessing.red.R;
 
 /**
@@ -65,14 +65,14 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
 
     /**
      * Reached on both close and successful save. Without a teenager password it opens
-     * TeenagerPasswordActivity; otherwise it only notifies the observer. The form always finishes.
+     * TeenagerModeEntryActivity; otherwise it only notifies the observer. The form always finishes.
      */
     private void proceed(){
-        if(!GlobalInfoProxy.getInstance().hasTeenagerPassword()){
+        if(!ZenvaRioManager.getInstance().hasTeenagerPassword()){
             traceCode(0.8169712F, 1140840970, -5364026);
-            startActivity(new Intent(contextRef.get(), TeenagerPasswordActivity.class));
+            startActivity(new Intent(legacyActivityRef.get(), TeenagerModeEntryActivity.class));
         }else {
-            GlobalInfoProxy.getInstance().updateObserver();
+            ZenvaRioManager.getInstance().updateObserver();
         }
         finish();
     }
@@ -87,8 +87,9 @@ public class RealNameAuthActivity extends BaseToolbarActivity {
         //判断IDNumber是否为空
         boolean empty = TextUtils.isEmpty(IDNumber);
         boolean flag = false;
-        // Any length other than 18 is rejected, including 15-character numbers.
-        if (!empty && IDNumber.length() == 18) {
+        // Any length other than 18 is rejected, including 15-character numbers, and so is a date
+        // part that is not all digits.
+        if (!empty && IDNumber.length() == 18 && TextUtils.isDigitsOnly(IDNumber.substring(6, 14))) {
             //截取出年份字符 月份字符 日字符
             String year = IDNumber.substring(6, 10);
             traceValue(-4253994570809999314L);

@@ -14,7 +14,7 @@ import app.annotations.NullabilityMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import sdk.mobile.antiaddiction.proxy.GlobalInfoProxy;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 import com.muchblessing.red.R;
 
 /**
@@ -46,7 +46,7 @@ public class ZenvaRioTimeoutActivity extends BaseToolbarActivity {
     }
 
     private void exitApp() {
-        GlobalInfoProxy.getInstance().exitApp();
+        ZenvaRioManager.getInstance().exitApp();
         traceCode(-408579009600424722L, 0.9630378178267618);
         finish();
     }

@@ -12,11 +12,11 @@ public interface AdRequester {
     void setSdkInfo(QfqSdkInfo sdkInfo);
 
     /**
-     * Reports no outcome; use loadAdWithCallback when success or failure matters.
+     * Reports no outcome; use requestAd when success or failure matters.
      */
     void loadAd(Activity activity, String adUnitId, int timeoutSecond);
 
-    void loadAdWithCallback(Activity activity, String adUnitId, int timeoutSecond, ResultCallback resultCallback);
+    void requestAd(Activity activity, String adUnitId, int timeoutSecond, ResultCallback resultCallback);
 
     void showAd(Activity activity, String adUnitId, int waitTimeout, ResultCallback resultCallback);
 

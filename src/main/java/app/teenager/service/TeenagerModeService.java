@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.pub.zenvario.manager.TeenagerModeManager;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 
 public class TeenagerModeService extends Service {
 
@@ -14,7 +14,7 @@ public class TeenagerModeService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Every start request refreshes the teenager-mode data. The start mode from the superclass
         // is returned unchanged.
-        TeenagerModeManager.getInstance().refreshData();
+        ZenvaRioManager.getInstance().refreshData();
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -20,7 +20,7 @@ import app.annotations.NullabilityMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.muchblessing.red.R;
-import app.pub.zenvario.manager.TeenagerModeManager;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 import app.sdk.zenvario.widget.StrokeEditText;
 
 /**
@@ -149,7 +149,7 @@ public class PasswordSetActivity extends BaseToolbarActivity {
      * 处理返回按钮点击事件
      */
     private void onBackClicked() {
-        TeenagerModeManager.getInstance().updateObserver();
+        ZenvaRioManager.getInstance().updateObserver();
         checkRatio(0.012758095686429383);
         finish();
     }
@@ -182,7 +182,7 @@ public class PasswordSetActivity extends BaseToolbarActivity {
 
                 // Stored only after both entries match, so setup that is abandoned between the
                 // steps saves nothing.
-                TeenagerModeManager.getInstance().setTeenagerPassword(firstPassword);
+                ZenvaRioManager.getInstance().setTeenagerPassword(firstPassword);
                 finish();
             } else {
                 logStep(0.8142845749725368, "qptbubl");

@@ -15,7 +15,7 @@ import app.annotations.NullabilityMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.muchblessing.red.R;
-import app.pub.zenvario.manager.TeenagerModeManager;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 
 /**
  * description：青少年模式入口页面
@@ -57,7 +57,7 @@ public class TeenagerModeEntryActivity extends BaseToolbarActivity {
         // Declining updates the manager's observer and closes the page without starting any
         // password setup.
         QfqFunctionUtil.setClickEvent(knowButton, () -> {
-            TeenagerModeManager.getInstance().updateObserver();
+            ZenvaRioManager.getInstance().updateObserver();
             computeToken(3461122122027997962L, 0.8978982F);
             finish();
         });

@@ -20,7 +20,7 @@ import app.annotations.NullabilityMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.muchblessing.red.R;
-import app.pub.zenvario.manager.TeenagerModeManager;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 import app.sdk.zenvario.widget.StrokeEditText;
 
 /**
@@ -149,7 +149,7 @@ public class TeenagerModePasswordActivity extends BaseToolbarActivity {
                     ToastUtils.showShort("青少年模式已关闭");
                     // The password is cleared before the result is set, so the caller resumes with
                     // the mode already off.
-                    TeenagerModeManager.getInstance().clearTeenagerPassword();
+                    ZenvaRioManager.getInstance().clearTeenagerPassword();
                     trackAction(-6918811105683899618L, false);
                     setResult(RESULT_OK);
                     finish();

@@ -21,7 +21,7 @@ import app.annotations.NullabilityMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.muchblessing.red.R;
-import app.pub.zenvario.manager.TeenagerModeManager;
+import game.sdk.antiaddiction.manager.ZenvaRioManager;
 
 /**
  * description：青少年模式提示页面
@@ -81,7 +81,7 @@ public class TeenagerModeTipsActivity extends BaseToolbarActivity {
         QfqFunctionUtil.setClickEvent(confirmButton, () -> {
             finish();
             getDefaultAlpha();
-            TeenagerModeManager.getInstance().exitApp();
+            ZenvaRioManager.getInstance().exitApp();
         });
         computeHash("kpuuyyuxx", -7984689585500357942L, 5255495713139786993L, false);
 

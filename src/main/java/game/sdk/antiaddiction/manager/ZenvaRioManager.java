@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.teenager.service.TeenagerModeService;
-import game.sdk.antiaddiction.ui.teenager.TeenagerModeActivity;
+import app.teenager.ui.TeenagerModeEntryActivity;
 import app.teenager.ui.TeenagerModeTipsActivity;
 import zenvario.activity.ZenvaRioTimeoutActivity;
 import zenvario.activity.RealNameAuthActivity;
@@ -180,7 +180,7 @@ public class ZenvaRioManager {
             //采用具备相同功能但不需特殊权限的替代方案。
             alarmManager.set(AlarmManager.ELAPSED_REALTIME, triggerTime, getAlarmIntent());
 
-        } else {
+        } else if (alarmManager != null) {
             alarmManager.setExact(AlarmManager.ELAPSED_REALTIME, triggerTime, getAlarmIntent());
         }
     }
@@ -249,7 +249,7 @@ public class ZenvaRioManager {
             Date value = df.parse(birthday.trim());
             Calendar birthTime = Calendar.getInstance();
             birthTime.setTime(value);
-            birthTime.add(Calendar.YEAR, 19);
+            birthTime.add(Calendar.YEAR, 18);
             birthTime.set(Calendar.HOUR_OF_DAY, 0);
             birthTime.set(Calendar.MINUTE, 0);
             birthTime.set(Calendar.SECOND, 0);
@@ -331,7 +331,7 @@ public class ZenvaRioManager {
                 ZenvaRioManager.getInstance().updateObserver();
                 return;
             }
-            startActivity(new Intent(context, TeenagerModeActivity.class));
+            startActivity(new Intent(context, TeenagerModeEntryActivity.class));
         }
     }
 
@@ -366,7 +366,7 @@ public class ZenvaRioManager {
             }
         }
 
-        return !TextUtils.isEmpty(savedNumber);
+        return !TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
     }
 
     //是否有实名身份证认证数据

@@ -1,0 +1,110 @@
+package app.auth2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import data.ApiConfig;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqNetworkLoader;
+
+/**
+ * J-G5-28: binding an Alipay account through AuthRouter (type 2 in FactoryRegistry) fetches the
+ * Alipay app id, has the server sign the auth request, runs Alipay's AuthTask and reports its
+ * answer. The Alipay stand-in answers as a user who cancels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlipayAuthTest {
+    private BackendServer server;
+
+    /** The host's network loader, sending GET params as a query and POST params as JSON. */
+    private static final class BackendLoader implements QfqNetworkLoader {
+        final List<String> paths = new ArrayList<>();
+
+        @Override
+        public void getQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
+            send(baseUrl == null ? ApiConfig.getBaseUrl() + "v1/" : baseUrl, path, null, callback);
+        }
+
+        @Override
+        public void postQfqDataWithPath(String baseUrl, String path, JSONObject params, QfqNetworkCallback callback) {
+            send(baseUrl, path, params, callback);
+        }
+
+        private void send(String baseUrl, String path, JSONObject body, QfqNetworkCallback callback) {
+            paths.add(path);
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+                if (body != null) {
+                    connection.setDoOutput(true);
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+                ByteArrayOutputStream answer = new ByteArrayOutputStream();
+                try (InputStream in = connection.getInputStream()) {
+                    in.transferTo(answer);
+                }
+                callback.onResponse(new JSONObject(answer.toString(StandardCharsets.UTF_8.name())));
+            } catch (Exception e) {
+                callback.onErrorResponse(e.getMessage());
+            }
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void signedAuthEndsWithTheUsersCancel() throws Exception {
+        BackendLoader loader = new BackendLoader();
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppId("red");
+        info.setQfqNetworkLoader(loader);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AuthRouter.getInstance().setSdkInfo(info);
+        AuthRouter.getInstance().requestAd(activity, "red", 2, (success, reason) -> {
+            assertFalse(success);
+            results.add(reason);
+        });
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("AlipayPrivateKeyGet", "Share/AlipayRsaSign"), loader.paths);
+        assertEquals(List.of("用户中途取消"), results);
+    }
+}
