@@ -88,7 +88,7 @@ public class ZenvaRioManager {
         l.㔿("mrgicksw3", "online request");
         HashMap<String, String> params = new HashMap();
         fillParams(params);
-        NetworkRequests.post(PayUrls.GAME_LOGIN_URL, params, new OnlineCallback(this), new AccountInfoParser());
+        NetworkRequests.post(PayUrls.GAME_LOGIN_URL, params, new RequestCallback(this), new AccountInfoParser());
     }
 
     // 构造请求所需参数
@@ -219,6 +219,7 @@ public class ZenvaRioManager {
             // The package restriction keeps the vivounion link inside this app.
             intent.setPackage(context.getPackageName());
             context.startActivity(intent);
+            attentionShown = true;
 
         }catch (Exception e){
             // Failures are only logged and not retried.
@@ -236,7 +237,7 @@ public class ZenvaRioManager {
         }
     }
 
-    public class RealNameCountTimer extends AuthCallback {
+    public class RealNameCountTimer extends android.os.CountDownTimer {
 
         private boolean warned = false;
 
