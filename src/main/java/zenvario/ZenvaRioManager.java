@@ -219,6 +219,7 @@ public class ZenvaRioManager {
             // The package restriction keeps the vivounion link inside this app.
             intent.setPackage(context.getPackageName());
             context.startActivity(intent);
+            attentionShown = true;
 
         }catch (Exception e){
             // Failures are only logged and not retried.
