@@ -1,8 +1,12 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+
+import java.io.File;
+import java.util.function.IntConsumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,11 +17,14 @@ import app.ads4.DialogAd;
 import app.ads5.AdLoader;
 import app.ads5.ConsentDialogManager;
 import app.client.core.feature.ui.popup.PopupActivity;
+import app.common.ApkInstaller;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.sdk.ads.core.ui.activity.AdActionActivity;
 import app.sdk.core.ad.data.bean.AdInfo;
 import app.util5.ChannelUtils;
 import app.util5.ScreenUtils;
+import app.util7.DeviceUtils2;
+import download.TextUtil;
 import strings.StringDecoder;
 
 /**
@@ -116,5 +123,49 @@ public class AppHelper {
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
         activity.startActivity(intent);
+    }
+
+    /** Called once the privacy terms are agreed; the SDK needs nothing more at that point. */
+    public static void noopInit(Application application) {
+    }
+
+    /** The app id the SDK was started with, or null before it starts. */
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    /** The channel the SDK was started with. */
+    public static String getChannel() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    /** The logged-in member's token, or null. */
+    public static String getCachedValue() {
+        return AdSdkManager.getInstance().getToken2();
+    }
+
+    /** The ad platform app id the SDK falls back to. */
+    public static String getKeyValue() {
+        return AdSdkManager.getInstance().getFallbackAppId();
+    }
+
+    /** Whether the server's ad switch is on. */
+    public static boolean isAdEnabled() {
+        return getAdTurnValue() != 0;
+    }
+
+    /** Styles the status bar of a screen: transparent or in the given colour, with dark icons or not. */
+    public static void openWebPage(Activity activity, boolean transparent, String color, boolean darkIcons) {
+        DeviceUtils2.setStatusBar(activity, transparent, color, darkIcons);
+    }
+
+    /**
+     * Offers to install an app that was downloaded and not installed. The result is 0 when the
+     * installer opens and -1 when the file is gone, so the caller goes on to the next app.
+     */
+    public static void sendEventReport(Activity activity, TextUtil app, IntConsumer result) {
+        boolean opened = app.fileAddress != null && new File(app.fileAddress).exists()
+                && ApkInstaller.installApk(activity, app.fileAddress, 0);
+        result.accept(opened ? 0 : -1);
     }
 }

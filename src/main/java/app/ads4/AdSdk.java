@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
+import java.util.function.IntConsumer;
+
 import app.ad.video.AdController;
 import app.ads.AdApi;
 import app.ads3.AdSdkManager;
+import app.ads3.PresetAdInitializer;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.BaseResponse;
 import app.core.sdk.data.bean.UserInfoResponse;
@@ -197,5 +200,29 @@ public final class AdSdk {
 
     public ExpressAd createExpressAd(AdRequestParams __params, Activity __activity) {
         return getAdFactory().createExpressAd(__params, __activity);
+    }
+
+    /**
+     * Tells the screen the SDK's start-up state once it is known: 0 when the SDK started, 1 when it
+     * failed.
+     */
+    public void addListener(Activity __activity, IntConsumer __listener) {
+        AdSdkManager.getInstance().awaitInit(new AdStatusListener() {
+            @Override
+            public void onSuccess() {
+                __listener.accept(0);
+            }
+
+            @Override
+            public void onFailed(String __message) {
+                __listener.accept(1);
+            }
+        });
+    }
+
+    /** Starts the mediation SDK's ad slots under an app id. */
+    public void initAdSlot(Activity __activity, String __appId) {
+        AdSdkManager manager = AdSdkManager.getInstance();
+        PresetAdInitializer.init(__activity.getApplicationContext(), manager.getAppName(), __appId, manager.isDebugMode());
     }
 }

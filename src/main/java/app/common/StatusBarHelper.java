@@ -22,4 +22,17 @@ public class StatusBarHelper {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
     }
+
+    /**
+     * Keeps an immersive screen's system UI flags as they are and only makes the status bar
+     * transparent over the content.
+     */
+    public static void applyImmersive(Activity activity) {
+        Window window = activity == null ? null : activity.getWindow();
+        if (window == null) {
+            return;
+        }
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(0);
+    }
 }
