@@ -72,7 +72,7 @@ import app.net5.HttpRequest;
 
 import app.ads.loader.AdLoaderAdapter;
 import app.ads.loader.ConfigInterfaceLoader;
-import app.ads.loader.DataLoader;
+import app.ads.loader.ConfigDataLoader;
 import app.ads.loader.EventReporter;
 import app.ads.loader.NetworkDataLoader;
 import app.ads.loader.StatisticsLoader;
@@ -782,7 +782,7 @@ public class SdkManager {
         config.putExtra("deviceId", AppHelper.getUserPhone());
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderAdapter());
-        qfqSdkInfo.setQfqDataLoader(new DataLoader());
+        qfqSdkInfo.setQfqDataLoader(new ConfigDataLoader());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkDataLoader());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoader());
         qfqSdkInfo.setAdPopConfirm(AppHelper.isAdEnabled());
