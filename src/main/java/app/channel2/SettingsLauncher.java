@@ -137,7 +137,7 @@ public class SettingsLauncher {
         req.path = path;
         // The release build of the mini program is always opened; the result of sendReq is not
         // checked.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         critiN("kcihjsujp", -8510807815200208993L, "xug");
         api.sendReq(req);
     }

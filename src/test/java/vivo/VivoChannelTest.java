@@ -32,7 +32,8 @@ public class VivoChannelTest {
         info.applicationInfo.sourceDir = apk.getPath();
         shadowOf(app.getPackageManager()).installPackage(info);
         ChannelInfoManager.getInstance().init(app);
-        VivoTesting.await(() -> "vivo_2001".equals(ChannelInfoManager.getInstance().getChannelInfo()));
-        assertEquals("vivo_2001", SdkPreferences.getInstance(app).getChannelInfo());
+        // read on the SDK's worker thread, which keeps it, then saves it
+        VivoTesting.await(() -> "vivo_2001".equals(SdkPreferences.getInstance(app).getChannelInfo()));
+        assertEquals("vivo_2001", ChannelInfoManager.getInstance().getChannelInfo());
     }
 }
