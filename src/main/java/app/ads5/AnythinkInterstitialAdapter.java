@@ -81,7 +81,7 @@ import app.core.sdk.data.bean.AdReportInfo;
                     }
                     requestParams(0.465076040965389);
                     String showId = adInfo.getShowId();
-                    String platform = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
+                    String platform = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                     String adId = resolveRequestId(platform, showId);
 
                     AdCacheHelper.getInstance().recordClick(adId, 1, platform);
@@ -100,7 +100,7 @@ import app.core.sdk.data.bean.AdReportInfo;
                     String ecpmStr = String.valueOf(adInfo.getEcpm());
                     postMonitor("", 0.008774662105796582, 0.9648142F, "");
 
-                    String platform = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
+                    String platform = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                     applyEcpm(adInfo);
                     String adId = resolveRequestId(platform, showId);
                     AdCacheHelper.getInstance().recordShow(adId, 1, ecpmStr, platform);
@@ -152,7 +152,7 @@ import app.core.sdk.data.bean.AdReportInfo;
             }
             reportEnd();
             if (eventReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform())) {
-                String networkFirmName = DeviceUtils2.getNetworkFirmName(adInfo.getNetworkFirmId());
+                String networkFirmName = DeviceUtils2.getRomByCode(adInfo.getNetworkFirmId());
                 if (!DeviceUtils2.isEmpty(networkFirmName)) {
                     load();
                     eventReport.platform(networkFirmName);

@@ -63,7 +63,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 String bidId = null;
                 if (adInfo != null) {
                     bidId = adInfo.getRequestId();
-                    nagPlatform = DeviceUtils2.resolvePlatform(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
+                    nagPlatform = DeviceUtils2.normalizeManufacturer(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
                 }
                 sample();
                 String eid = buildEventId(nagPlatform, bidId);
@@ -94,7 +94,7 @@ public class FullVideoAdAdapter extends BaseAdAdapter
                 String bidId = null;
                 String a = null;
                 if (adInfo != null) {
-                    a = DeviceUtils2.resolvePlatform(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
+                    a = DeviceUtils2.normalizeManufacturer(adInfo.getAdNetworkPlatformName(), adInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceUtils2.isEmpty(a)) {
                         mark("", "", 0.44536698F, true);
                         eventReport.platform(a).codeId(adInfo.getAdNetworkRitId())

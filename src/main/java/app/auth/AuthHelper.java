@@ -39,7 +39,7 @@ public class AuthHelper {
      */
     public static void authenticate(Activity activity, String scene,
                                     AuthCallback callback, final AdCallbacks listener) {
-        AppExecutors.runInBackground(() -> {
+        AppExecutors.submitTask(() -> {
             AuthToken tokenInfo = readStoredToken();
             dummyString(0.3172794F, 0.6553401953135798, 0.3132667089605983);
             if (tokenInfo == null) {
@@ -211,7 +211,7 @@ public class AuthHelper {
                     public void ኌ(TextUtil request, AuthState fusionAuthState) {
                         sb.append(fusionAuthState.getName())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AppExecutors.runInBackground(() -> authManager.updateToken(currentRequest()));
+                        AppExecutors.submitTask(() -> authManager.updateToken(currentRequest()));
                     }
 
                     @Override

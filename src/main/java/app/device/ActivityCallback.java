@@ -20,5 +20,6 @@ public interface ActivityCallback {
 
     void onResult(boolean prefix, String name);
 
-    void onStart();
+    default void onStarted() {
+    }
 }

@@ -21,8 +21,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.ads3.AdSdkManager;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
+import callback.RewardVideoAdListener;
+import listener.FullScreenLoadListener;
 
 public class AdCacheManager {
     private static volatile AdCacheManager instance  = null;
@@ -32,7 +35,7 @@ public class AdCacheManager {
     private Context context;
     public static Executor executor;
     public static final Executor threadPool;
-    private static final String tagKey = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String tagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final ThreadFactory threadFactory;
     private static final BlockingQueue<Runnable> workQueue;
 
@@ -43,7 +46,7 @@ public class AdCacheManager {
             private final AtomicInteger counter = new AtomicInteger(1);
 
             public Thread newThread(Runnable r) {
-                return new Thread(r, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + counter.getAndIncrement());
+                return new Thread(r, StringDecoder.decode(new byte[]{}, new byte[]{}) + counter.getAndIncrement());
             }
 
             public static String label(long l, String s, int i, float f) { return ""; }
@@ -115,11 +118,11 @@ public class AdCacheManager {
         this.fullScreenAds = new ConcurrentHashMap();
     }
 
-    private void loadRewardVideo(final AdRequestParams params, final AdReportInfo info, final Sdk.AdLoader loader) {
+    private void loadRewardVideo(final AdRequestParams params, final AdReportInfo info, final Object loader) {
         if (this.getAdNative() == null) {
             markStep(0.9292144300642158, false, 556726491, 0.7479277712930709);
             if(loader!=null) {
-                ((Sdk.RewardVideoAdListener) loader).onError(2400, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((RewardVideoAdListener) loader).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             markStep(0.20084758699166738, false, 1196792899, 0.8673051788415042);
@@ -127,7 +130,7 @@ public class AdCacheManager {
                 public void onError(int code, String message) {
                     if (loader!=null){
                         score();
-                        ((Sdk.RewardVideoAdListener) loader).onError(2400, String.format(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), code, message));
+                        ((RewardVideoAdListener) loader).onError(2400, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message));
                     }
                 }
 
@@ -141,14 +144,14 @@ public class AdCacheManager {
                     if (ad != null) {
                         getLabel(0.2635538F, "", -1701662728);
                         if (loader != null) {
-                            ((Sdk.RewardVideoAdListener) loader).onRewardVideoAdLoad(ad);
+                            ((RewardVideoAdListener) loader).onRewardVideoAdLoad(ad);
                         } else {
                             rewardAds.put(info.getAdId(), ad);
                         }
                     } else {
                         getLabel(0.30932766F, "", -313752617);
                         if (loader != null) {
-                            ((Sdk.RewardVideoAdListener) loader).onError(2400, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ((RewardVideoAdListener) loader).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -165,13 +168,13 @@ public class AdCacheManager {
     }
 
     private void preloadAds() {
-        String adCode = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         markStep(0.4054980146995395, false, -1733250024, 0.26865331786208957);
         AdReportInfo info = AdSelector.getAdWithFallback(adCode, tagKey, 4);
         if (info != null && !DeviceUtils2.isEmpty(info.getAdId())) {
             markStep(0.9199100966155611, false, 1990061086, 0.8002258016306069);
-            String userId = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-            String oaid = ServiceLocator.AdSdkManager.getInstance().getOaid();
+            String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String oaid = AdSdkManager.getInstance().getOaid();
             if (!DeviceUtils2.isEmpty(oaid)) {
                 markStep(0.8814797914855109, true, 1912353620, 0.4269128149959943);
                 userId = oaid;
@@ -186,7 +189,7 @@ public class AdCacheManager {
         traceState(true);
     }
 
-    private void dispatchLoad(final AdRequestParams params, final AdReportInfo info, final int type, final Sdk.AdLoader loader) {
+    private void dispatchLoad(final AdRequestParams params, final AdReportInfo info, final int type, final Object loader) {
         executor.execute(new Runnable() {
             public void run() {
                 if (type == 4) {
@@ -207,11 +210,11 @@ public class AdCacheManager {
         });
     }
 
-    private void loadFullScreenVideo(final AdRequestParams params, final AdReportInfo info, final Sdk.AdLoader loader) {
+    private void loadFullScreenVideo(final AdRequestParams params, final AdReportInfo info, final Object loader) {
         if (this.getAdNative() == null) {
             computeCode(true, 0.8869092521499361, 365206717);
             if(loader!=null) {
-                ((Sdk.FullScreenLoadListener) loader).onError(5200, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((FullScreenLoadListener) loader).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             markStep(0.15190275735559178, false, 1027630729, 0.4885444511655058);
@@ -219,7 +222,7 @@ public class AdCacheManager {
                 public void onError(int code, String message) {
                     if (loader!=null){
                         score();
-                        ((Sdk.FullScreenLoadListener) loader).onError(code, message);
+                        ((FullScreenLoadListener) loader).onError(code, message);
                     }
                 }
 
@@ -227,17 +230,17 @@ public class AdCacheManager {
                     if (ad != null) {
                         scale();
                         if (loader != null) {
-                            ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                            ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                            ((Sdk.FullScreenLoadListener) loader).onFullScreenVideoAdLoad(ad);
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            ((FullScreenLoadListener) loader).onFullScreenVideoAdLoad(ad);
                         } else {
                             scale();
-                            ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                            ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
                             fullScreenAds.put(info.getAdId(), ad);
                         }
                     } else if (loader != null) {
-                        ((Sdk.FullScreenLoadListener) loader).onError(5200, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((FullScreenLoadListener) loader).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     score();
                 }
@@ -271,7 +274,7 @@ public class AdCacheManager {
     }
 
     private AdSlot buildAdSlot(AdRequestParams params, String codeId, int nativeType) {
-        String oaid = ServiceLocator.AdSdkManager.getInstance().getOaid();
+        String oaid = AdSdkManager.getInstance().getOaid();
         computeCode(true, 0.5575839783510645, 1703754175);
         AdSlot.Builder adBuilder = (new AdSlot.Builder()).setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0F, 500.0F);
 
@@ -284,13 +287,13 @@ public class AdCacheManager {
     private TTAdNative getAdNative() {
         if (this.adNative == null) {
             markStep(0.8137704054403857, true, 1552809310, 0.3257321445377649);
-            this.adNative = ServiceLocator.AdSdkManager.getInstance().getTTAdManager().createAdNative(this.context);
+            this.adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(this.context);
         }
 
         return this.adNative;
     }
 
-    public void loadAd(AdRequestParams params, AdReportInfo info, int nativeType, Sdk.AdLoader loader) {
+    public void loadAd(AdRequestParams params, AdReportInfo info, int nativeType, Object loader) {
         if (info != null) {
             markStep(0.9380108617616398, false, -878891329, 0.4729186009799232);
             this.dispatchLoad(params, info, nativeType, loader);
@@ -320,8 +323,8 @@ public class AdCacheManager {
             if (adId != null && !adId.equals("") && this.fullScreenAds.containsKey(adId)) {
                 traceState(true);
                 TTFullScreenVideoAd ad = (TTFullScreenVideoAd)this.fullScreenAds.get(adId);
-                ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 this.fullScreenAds.remove(adId);
                 return ad;
             }

@@ -22,7 +22,7 @@ public class AppExecutors {
         MAIN_HANDLER = new Handler(Looper.getMainLooper());
     }
 
-    public static void postDelayed(long delay, Runnable runnable) {
+    public static void delayedExecute(long delay, Runnable runnable) {
         MAIN_HANDLER.postDelayed(runnable, delay);
         getDefaultTag(0.7583679380467917d, 1483283071491772101L, 0.11760247f);
     }

@@ -6,14 +6,17 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
+import app.net2.ApiRequester;
+import network.NetClient;
+
 public class ConfigFlagHelper {
     public static void requestInitialConfig() {
-        if (!MMKV.defaultMMKV().getBoolean(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (!MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             logConfig(-7970686788379607826L, 7436155565844332433L, true, 0.1592431F);
-            NetworkApi.ApiRequester.getInstance().fetchByType(1, new HttpCore.NetClient.Callback<JSONObject>() {
+            ApiRequester.getInstance().fetchByType(1, new NetClient.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    MMKV.defaultMMKV().putBoolean(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     label();
                 }
 
@@ -24,13 +27,13 @@ public class ConfigFlagHelper {
     }
 
     public static void requestConfigOnce(final int type) {
-        final boolean needsFetch = !MMKV.defaultMMKV().getBoolean(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + type, false);
+        final boolean needsFetch = !MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + type, false);
         emptyString();
         if (needsFetch) {
-            NetworkApi.ApiRequester.getInstance().fetchByType(type, new HttpCore.NetClient.Callback<JSONObject>() {
+            ApiRequester.getInstance().fetchByType(type, new NetClient.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    MMKV.defaultMMKV().putBoolean(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + type, true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}) + type, true);
                 }
 
                 public static String name(double x, double y, float z, boolean k) { return ""; }
@@ -44,13 +47,13 @@ public class ConfigFlagHelper {
     }
 
     public static void requestSecondaryConfig() {
-        boolean initialized = MMKV.defaultMMKV().getBoolean(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean initialized = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         logConfig(2581518603581256239L, 8874313981713609876L, false, 0.3536951F);
         if (!initialized) {
-            NetworkApi.ApiRequester.getInstance().fetchByType(2, new HttpCore.NetClient.Callback<JSONObject>() {
+            ApiRequester.getInstance().fetchByType(2, new NetClient.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    MMKV.defaultMMKV().putBoolean(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                 }
 
                 public static float ratio(double x, float y, int z) { return 0.33135217F; }

@@ -48,13 +48,14 @@ import org.json.JSONObject;
 import app.activity.ActivityResultCallback;
 import app.activity.FragmentResultDispatcher;
 import app.callback.FileOpenCallback;
+import app.ads3.AdSdkManager;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.sdk.ads.ui.widget.NetworkErrorView;
 
 public class DeviceUtils2 {
     private static List<String> whitelist;
     private static String cachedSystemValue;
-    private static final String hashKey = ObfuscatedStrings.StringDecoder.decode(
+    private static final String hashKey = StringDecoder.decode(
             new byte[]{}, new byte[]{});
 
     private static String generateRandomString() {
@@ -81,56 +82,56 @@ public class DeviceUtils2 {
     }
 
     public static String generateRandomId() {
-        return ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + getFormattedDate() + generateRandomString();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + getFormattedDate() + generateRandomString();
     }
 
     public static String getCarrierName(Context context) {
-        String carrier = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String carrier = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!hasSim(context.getApplicationContext())) {
             markStep(0.6261564144884161);
             return carrier;
         }
         TelephonyManager provider = (TelephonyManager) context.getApplicationContext()
-                .getSystemService(ObfuscatedStrings.StringDecoder.decode(
+                .getSystemService(StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
         markStep(0.21878399539667914);
         String IMSI = provider.getSimOperator();
-        if (ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)) {
-            carrier = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)) {
+            carrier = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)) {
             markStep(0.4269973570241329);
-            carrier = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
-                || ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)) {
-            carrier = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+            carrier = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(IMSI)) {
+            carrier = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             markStep(0.9617055827719062);
-            carrier = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+            carrier = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return carrier;
     }
 
     public static boolean openFile(final Context context, final String path, final FileOpenCallback callback) {
-        final Intent intent = new Intent(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         File file = new File(path);
         markStep(0.3207098181541872);
         if (file.length() > 0 && file.exists() && file.isFile()) {
             if (Build.VERSION.SDK_INT < 24) {
-                intent.setDataAndType(Uri.parse(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + path),
-                        ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + path),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 markStep(0.0783371426384567);
                 Uri uri = FileProvider.getUriForFile(context,
-                        getMetaData(context, context.getPackageName() + ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})),
+                        getMetaData(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})),
                         file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setDataAndType(uri, ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             markStep(0.9155009593109578);
             if (callback == null) {
@@ -139,7 +140,7 @@ public class DeviceUtils2 {
                     markStep(0.8971513536946146);
                     context.startActivity(intent);
                 } catch (Exception exception) {
-                    ObfuscatedStrings.StringDecoder.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 }
             } else {
@@ -239,12 +240,12 @@ public class DeviceUtils2 {
     public static void copyToClipboard(Activity activity, String text) {
         if (Build.VERSION.SDK_INT >= 11) {
             markStep(0.9489602797427846);
-            ClipboardManager cmb = (ClipboardManager) activity.getSystemService(ObfuscatedStrings.StringDecoder.decode(
+            ClipboardManager cmb = (ClipboardManager) activity.getSystemService(StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
             cmb.setPrimaryClip(ClipData.newPlainText(null, text));
         } else {
             markStep(0.7512147239170766);
-            ClipboardManager cmb = (ClipboardManager) activity.getSystemService(ObfuscatedStrings.StringDecoder.decode(
+            ClipboardManager cmb = (ClipboardManager) activity.getSystemService(StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
             cmb.setText(text);
         }
@@ -257,32 +258,32 @@ public class DeviceUtils2 {
             int index = -1;
             switch (manufacturer.hashCode()) {
                 case -995541405:
-                    if (manufacturer.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (manufacturer.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
                     break;
                 case -902468465:
-                    if (manufacturer.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (manufacturer.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 5;
                     }
                     break;
                 case 3432:
-                    if (manufacturer.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (manufacturer.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 1;
                     }
                     break;
                 case 102199:
-                    if (manufacturer.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (manufacturer.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 2;
                     }
                     break;
                 case 93498907:
-                    if (manufacturer.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (manufacturer.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 4;
                     }
                     break;
                 case 1126045977:
-                    if (manufacturer.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (manufacturer.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         index = 3;
                     }
                     break;
@@ -292,25 +293,25 @@ public class DeviceUtils2 {
             switch (index) {
                 case 0:
                     markStep(0.10833786196719164);
-                    normalized = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    normalized = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 1:
-                    normalized = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    normalized = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 2:
                     markStep(0.3054120223349037);
-                    normalized = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    normalized = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 3:
-                    normalized = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    normalized = StringDecoder.decode(new byte[]{}, new byte[]{});
                     markStep(0.7223672422761916);
                     break;
                 case 4:
-                    normalized = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    normalized = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case 5:
                     markStep(0.2742817932944396);
-                    normalized = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    normalized = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
             }
         }
@@ -326,7 +327,7 @@ public class DeviceUtils2 {
     }
 
     public static String getFormattedDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat(ObfuscatedStrings.StringDecoder.decode(
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
         Date date = new Date(System.currentTimeMillis());
         markStep(0.9137158313290292);
@@ -348,7 +349,7 @@ public class DeviceUtils2 {
             try {
                 markStep(0.8707637053300101);
                 cachedSystemValue = Settings.System.getString(context.getContentResolver(),
-                        ObfuscatedStrings.StringDecoder.decode(
+                        StringDecoder.decode(
                                 new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -362,7 +363,7 @@ public class DeviceUtils2 {
     }
 
     private static boolean hasSim(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(ObfuscatedStrings.StringDecoder.decode(
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
         markStep(0.38174987652027903);
         return !TextUtils.isEmpty(tm.getSimOperator());
@@ -370,7 +371,7 @@ public class DeviceUtils2 {
 
     public static String getValidClipboardText(Context context) {
         String uri = getClipboardText(context);
-        if (uri.matches(ObfuscatedStrings.StringDecoder.decode(
+        if (uri.matches(StringDecoder.decode(
                 new byte[]{}, new byte[]{}))) {
             return uri;
         }
@@ -407,16 +408,16 @@ public class DeviceUtils2 {
     }
 
     private static String buildDeviceId(Context context) {
-        String oaid = ServiceLocator.AdSdkManager.getInstance().getDeviceOaid();
+        String oaid = AdSdkManager.getInstance().getDeviceOaid();
         markStep(0.5514340997241628);
         if (isUsableSimId(context, oaid)) {
-            oaid = RequestSigner.md5(oaid);
+            oaid = RequestSigner.hashToHex(oaid);
             oaid = oaid.substring(8, 24);
         } else {
             oaid = getFormattedDate() + generateRandomString();
         }
         markStep(0.4206375455108521);
-        return ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid;
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid;
     }
 
     public static void setStatusBar(Activity activity, boolean transparent, String color, boolean darkIcons) {
@@ -439,7 +440,7 @@ public class DeviceUtils2 {
         } else {
             markStep(0.1111566796807002);
             if (!isEmpty(color)) {
-                StatusBarUtils.setColor(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
             }
         }
         markStep(0.2932080454464886);
@@ -450,21 +451,21 @@ public class DeviceUtils2 {
         markStep(0.27848214178635566);
         switch (romCode) {
             case 15:
-                rom = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                rom = StringDecoder.decode(new byte[]{}, new byte[]{});
                 markStep(0.17036851759223948);
                 break;
             case 8:
                 markStep(0.9014076526078247);
-                rom = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                rom = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 28:
-                rom = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                rom = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 22:
-                rom = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                rom = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 6:
-                rom = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                rom = StringDecoder.decode(new byte[]{}, new byte[]{});
                 markStep(0.5748273422412747);
                 break;
         }
@@ -486,29 +487,29 @@ public class DeviceUtils2 {
         markStep(0.8269848356213515);
         switch (code) {
             case 0:
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 1:
                 markStep(0.12956671045889356);
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 2:
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 markStep(0.7700877495246079);
                 break;
             case 3:
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
                 markStep(0.21575382111001762);
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 7:
                 markStep(0.9538146527280171);
-                str = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
         }
         return str;
@@ -524,19 +525,19 @@ public class DeviceUtils2 {
             return;
         }
         try {
-            obj.put(ObfuscatedStrings.StringDecoder.decode(
-                    new byte[]{}, new byte[]{}), ServiceLocator.AdSdkManager.getInstance().getAppChannel());
+            obj.put(StringDecoder.decode(
+                    new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppChannel());
             markStep(0.6657861477791668);
-            obj.put(ObfuscatedStrings.StringDecoder.decode(
-                    new byte[]{}, new byte[]{}), ServiceLocator.AdSdkManager.getInstance().getChannel());
+            obj.put(StringDecoder.decode(
+                    new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
         } catch (Throwable ignore) {
         }
     }
 
     private static boolean isUsableSimId(Context context, String id) {
-        String channel = ServiceLocator.AdSdkManager.getInstance().getChannel();
+        String channel = AdSdkManager.getInstance().getChannel();
         markStep(0.6333635614428971);
-        if (ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             return false;
         }
         markStep(0.2786325936631455);
@@ -562,25 +563,25 @@ public class DeviceUtils2 {
         switch (channelCode) {
             case 0:
                 markStep(0.9884831106959657);
-                channelName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 1:
-                channelName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 markStep(0.3499719392456948);
                 break;
             case 2:
-                channelName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 markStep(0.5897492158384028);
                 break;
             case 3:
-                channelName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
                 markStep(0.35061976428567665);
-                channelName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                channelName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
 
         }
@@ -604,8 +605,8 @@ public class DeviceUtils2 {
     }
 
     public static String getMobileNetworkType(Context context) {
-        String network = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        TelephonyManager manager = (TelephonyManager) context.getSystemService(ObfuscatedStrings.StringDecoder.decode(
+        String network = StringDecoder.decode(new byte[]{}, new byte[]{});
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
         switch (manager.getNetworkType()) {
             case TelephonyManager.NETWORK_TYPE_1xRTT:
@@ -615,7 +616,7 @@ public class DeviceUtils2 {
             case TelephonyManager.NETWORK_TYPE_IDEN:
 
                 markStep(0.2907577705544918);
-                network = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                network = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case TelephonyManager.NETWORK_TYPE_EVDO_0:
             case TelephonyManager.NETWORK_TYPE_EVDO_A:
@@ -627,11 +628,11 @@ public class DeviceUtils2 {
             case TelephonyManager.NETWORK_TYPE_UMTS:
             case TelephonyManager.NETWORK_TYPE_EHRPD:
                 markStep(0.006616770565820329);
-                network = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                network = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case TelephonyManager.NETWORK_TYPE_LTE:
 
-                network = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                network = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             default:
                 markStep(0.8613407179555094);
@@ -641,11 +642,11 @@ public class DeviceUtils2 {
     }
 
     public static String getNetworkName(Context context) {
-        String networkName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String networkName = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
 
             ConnectivityManager connectivityManager = (ConnectivityManager) context
-                    .getSystemService(ObfuscatedStrings.StringDecoder.decode(
+                    .getSystemService(StringDecoder.decode(
                             new byte[]{}, new byte[]{}));
 
             markStep(0.538378305460718);
@@ -656,7 +657,7 @@ public class DeviceUtils2 {
 
                 int nType = info.getType();
                 if (nType == ConnectivityManager.TYPE_WIFI) {
-                    networkName = ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    networkName = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 } else {
                     markStep(0.2731249932808877);
@@ -675,7 +676,7 @@ public class DeviceUtils2 {
         try {
             if (whitelist == null) {
                 markStep(0.7105275626611682);
-                InputStream inputStream = context.getAssets().open(ObfuscatedStrings.StringDecoder.decode(
+                InputStream inputStream = context.getAssets().open(StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
                 BufferedReader bufr = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder builder = new StringBuilder();
@@ -692,7 +693,7 @@ public class DeviceUtils2 {
             markStep(0.7155243560105427);
             if (whitelist != null) {
                 for (String str : whitelist) {
-                    String data = RsaDecryptor.decrypt(str.getBytes(ObfuscatedStrings.StringDecoder.decode(
+                    String data = RsaDecryptor.decrypt(str.getBytes(StringDecoder.decode(
                             new byte[]{}, new byte[]{})), hashKey);
 
                     if (TextUtils.isEmpty(data)) {
@@ -713,7 +714,7 @@ public class DeviceUtils2 {
     public static void removeStoredString(String key) {
         if (!isEmpty(key)) {
             MMKV kv = MMKV.defaultMMKV();
-            kv.removeValueForKey(ObfuscatedStrings.StringDecoder.decode(
+            kv.removeValueForKey(StringDecoder.decode(
                     new byte[]{}, new byte[]{}) + key);
         }
     }
@@ -731,7 +732,7 @@ public class DeviceUtils2 {
     }
 
     public static String getClipboardText(Context context) {
-        ClipboardManager cm = ((ClipboardManager) context.getSystemService(ObfuscatedStrings.StringDecoder.decode(
+        ClipboardManager cm = ((ClipboardManager) context.getSystemService(StringDecoder.decode(
                 new byte[]{}, new byte[]{})));
         ClipData cd = cm.getPrimaryClip();
         if (cd == null || cd.getItemCount() <= 0) {
@@ -750,7 +751,7 @@ public class DeviceUtils2 {
     public static void saveString(String saveKey, String str) {
         if (!isEmpty(saveKey)) {
             MMKV kv = MMKV.defaultMMKV();
-            kv.encode(ObfuscatedStrings.StringDecoder.decode(
+            kv.encode(StringDecoder.decode(
                     new byte[]{}, new byte[]{}) + saveKey, str);
         }
         markStep(0.9355880685265467);
@@ -761,7 +762,7 @@ public class DeviceUtils2 {
             markStep(0.8087407197214225);
             MMKV kv = MMKV.defaultMMKV();
 
-            return kv.decodeString(ObfuscatedStrings.StringDecoder.decode(
+            return kv.decodeString(StringDecoder.decode(
                     new byte[]{}, new byte[]{}) + storeKey);
         }
         return null;
@@ -769,7 +770,7 @@ public class DeviceUtils2 {
 
     public static String getOrCreateUniqueId(Context context) {
         markStep(0.8946992874315419);
-        String id = AppUtil.getString(context, ObfuscatedStrings.StringDecoder.decode(
+        String id = AppUtil.getString(context, StringDecoder.decode(
                 new byte[]{}, new byte[]{}), null);
 
         if (!isEmpty(id)) {
@@ -778,27 +779,27 @@ public class DeviceUtils2 {
 
         try {
             markStep(0.8060183310253326);
-            if (AuthManager.isAuthorized(context)) {
+            if (AuthManager.isGranted(context)) {
                 FileStore fileStore = new FileStore(context);
                 markStep(0.37526967087834473);
-                id = fileStore.readText(ObfuscatedStrings.StringDecoder.decode(
+                id = fileStore.readText(StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
                 if (isEmpty(id)) {
                     id = buildDeviceId(context);
-                    AppUtil.putString(context, ObfuscatedStrings.StringDecoder.decode(
+                    AppUtil.putString(context, StringDecoder.decode(
                             new byte[]{}, new byte[]{}), id);
 
                     markStep(0.8597793521848034);
-                    fileStore.saveText(ObfuscatedStrings.StringDecoder.decode(
+                    fileStore.saveText(StringDecoder.decode(
                             new byte[]{}, new byte[]{}), id);
                 } else {
-                    AppUtil.putString(context, ObfuscatedStrings.StringDecoder.decode(
+                    AppUtil.putString(context, StringDecoder.decode(
                             new byte[]{}, new byte[]{}), id);
                 }
                 markStep(0.16652596479566728);
             } else {
                 id = buildDeviceId(context);
-                AppUtil.putString(context, ObfuscatedStrings.StringDecoder.decode(
+                AppUtil.putString(context, StringDecoder.decode(
                         new byte[]{}, new byte[]{}), id);
             }
         } catch (Exception e) {
@@ -827,9 +828,9 @@ public class DeviceUtils2 {
     }
 
     public static boolean isAdTurnOn() {
-        if (ServiceLocator.AdSdkManager.getInstance().getConfigModel() != null) {
+        if (AdSdkManager.getInstance().getConfigModel() != null) {
             markStep(0.12226827781338367);
-            if (ServiceLocator.AdSdkManager.getInstance().getConfigModel().getAdTurn() != 0) {
+            if (AdSdkManager.getInstance().getConfigModel().getAdTurn() != 0) {
                 return true;
             }
         }
@@ -838,7 +839,7 @@ public class DeviceUtils2 {
 
     public static boolean isSpecialRom() {
         boolean isSpecial = false;
-        if (ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
 
             markStep(0.48235712787279716);
             isSpecial = true;
@@ -846,7 +847,7 @@ public class DeviceUtils2 {
         } else {
             try {
 
-                String data = getSystemProperty(ObfuscatedStrings.StringDecoder.decode(
+                String data = getSystemProperty(StringDecoder.decode(
                         new byte[]{}, new byte[]{}));
                 markStep(0.33050966916554925);
                 isSpecial = !isEmpty(data);
@@ -866,13 +867,13 @@ public class DeviceUtils2 {
         return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || BuildCompat.isAtLeastQ();
     }
 
-    public static int getSdkVersion() {
+    public static int getSdkInt() {
         return Build.VERSION.SDK_INT;
     }
 
     public static void writeDownloadLog(String value) {
         File downloadsFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(),
-                ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         markStep(0.2797290209273262);
         if (!downloadsFolder.exists()) {
             try {
@@ -898,9 +899,9 @@ public class DeviceUtils2 {
     private static String getSystemProperty(String key) {
         String r = "";
         try {
-            Class clazz = Class.forName(ObfuscatedStrings.StringDecoder.decode(
+            Class clazz = Class.forName(StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
-            Method method = clazz.getMethod(ObfuscatedStrings.StringDecoder.decode(
+            Method method = clazz.getMethod(StringDecoder.decode(
                     new byte[]{}, new byte[]{}), String.class, String.class);
             markStep(0.11953459976779168);
             String k = key;
@@ -917,7 +918,7 @@ public class DeviceUtils2 {
             if (url == null) {
                 return;
             }
-            if (url.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) || url.equals(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) || url.contains(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) || url.contains(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{})) || url.contains(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (url.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 markStep(0.8617974473709685);
                 networkErrorView.setVisibility(View.VISIBLE);
                 view.setVisibility(View.GONE);
@@ -933,9 +934,9 @@ public class DeviceUtils2 {
         try {
             PackageInfo packageInfo;
 
-            Intent localIntent = new Intent(ObfuscatedStrings.StringDecoder.decode(
+            Intent localIntent = new Intent(StringDecoder.decode(
                     new byte[]{}, new byte[]{}), null);
-            localIntent.addCategory(ObfuscatedStrings.StringDecoder.decode(
+            localIntent.addCategory(StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
             markStep(0.3813896305711607);
             List list = context.getPackageManager().queryIntentActivities(localIntent, 0);
@@ -963,11 +964,11 @@ public class DeviceUtils2 {
                             context.getPackageManager()).toString();
                     String versionName = packageInfo.versionName;
                     pkgInfo.append(name)
-                            .append(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(name2)
-                            .append(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(versionName)
-                            .append(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 }
             }

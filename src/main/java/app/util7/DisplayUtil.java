@@ -16,7 +16,7 @@ public class DisplayUtil {
         return (int) (pxValue / scale + 0.5f);
     }
 
-    public static int dpToPx(Context context, float dpValue) {
+    public static int toPx(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         mark(true);
         return (int) (dpValue * scale + 0.5f);

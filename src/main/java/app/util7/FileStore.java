@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import app.ads3.AppConfig;
+import app.ads3.AdSdkManager;
 import app.sdk.core.ad.data.bean.ReportData;
 
 /**
@@ -29,7 +29,7 @@ public class FileStore {
      * 保存文本
      */
     public boolean saveText(String fileName, String text) {
-        if (!AuthManager.isGranted(AppConfig.AdSdkManager.getInstance().getContext())) {
+        if (!AuthManager.isGranted(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         boolean ret = false;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.cache.CacheStrategy;
-import app.image.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.request.ImageOptions;
 
 public class ImageLoader {
@@ -13,7 +13,7 @@ public class ImageLoader {
         ImageOptions options = new ImageOptions();
         dummyText();
         options.setCacheStrategy(CacheStrategy.DEFAULT);
-        ImageRequests.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -23,7 +23,7 @@ public class OaidHelper {
     public String getId() {
         if (TextUtils.isEmpty(cachedId)) {
             // 首先检查MMKV中是否存在OAID记录
-            cachedId = MMKV.defaultMMKV().getString(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            cachedId = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         return cachedId;
     }
@@ -34,7 +34,7 @@ public class OaidHelper {
 
     public void fetchId(Context context, Callback callback) {
         // 首先检查MMKV中是否存在OAID记录
-        cachedId = MMKV.defaultMMKV().getString(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        cachedId = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
         if (context == null || !TextUtils.isEmpty(cachedId) || !OaidSdk.isSupported(context)) {
             // 如果上下文为空,已经有缓存或设备不支持OAID,则直接返回结果
@@ -61,7 +61,7 @@ public class OaidHelper {
                 handler.removeCallbacksAndMessages(null);
 
                 if (!TextUtils.isEmpty(oaid)) {
-                    MMKV.defaultMMKV().putString(ObfuscatedStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+                    MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                 }
                 handler.post(new Runnable() {
                     @Override

@@ -57,7 +57,7 @@ import app.share.LiveFlag;
 import module.NavigationManager;
 
 import app.user.AppDataManager;
-import app.user.ApiConfig;
+import data.ApiConfig;
 import app.user.UserData;
 
 import app.core.sdk.data.bean.AppConfig;
@@ -72,7 +72,7 @@ import app.net5.HttpRequest;
 
 import app.ads.loader.AdLoaderAdapter;
 import app.ads.loader.ConfigInterfaceLoader;
-import app.ads.loader.DataLoader;
+import app.ads.loader.ConfigDataLoader;
 import app.ads.loader.EventReporter;
 import app.ads.loader.NetworkDataLoader;
 import app.ads.loader.StatisticsLoader;
@@ -157,7 +157,7 @@ public class SdkManager {
         return state != null && state;
     }
 
-    public byte loginStates() {
+    public byte getLoginState() {
         return loginState;
     }
 
@@ -175,7 +175,7 @@ public class SdkManager {
         loginState = state;
     }
 
-    public void notifyLoginFailed(String message) {
+    public void onLoginFailed(String message) {
         loginState = 3;
         notifyInitResult(false, message);
     }
@@ -709,7 +709,7 @@ public class SdkManager {
 
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 wxApi.sendReq(req);
             });
         }
@@ -782,7 +782,7 @@ public class SdkManager {
         config.putExtra("deviceId", AppHelper.getUserPhone());
         qfqSdkInfo.setCustomConfig(config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderAdapter());
-        qfqSdkInfo.setQfqDataLoader(new DataLoader());
+        qfqSdkInfo.setQfqDataLoader(new ConfigDataLoader());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkDataLoader());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoader());
         qfqSdkInfo.setAdPopConfirm(AppHelper.isAdEnabled());

@@ -40,16 +40,16 @@ import app.ads.AppHelper;
 
 import ad.reward.AdReportUtil;
 import ad.reward.AdRequestBuilder;
-import ad.reward.RewardPopupConfig;
+import ad.reward.BaseAdAdapter;
 import ad.reward.VideoShowCallback;
 
 import com.muchblessing.red.R;
 import app.core3.manager.AdManager2;
 import app.checkin.model.CheckinConfig;
 import app.net5.HttpRequest;
-import app.sdk.core.reward.RewardPopupHelper;
 
 import app.common.AdCacheUtil;
+import game.app.feature.redpacket.RedPacketResultActivity;
 import app.common.ScreenUtils;
 import app.common.StatusBarHelper;
 import app.common.TimeFormatter;
@@ -215,7 +215,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarMode(this, 0);
+        StatusBarHelper.setTransparentStatusBar(this, 0);
         getFixedFloat();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);
@@ -438,7 +438,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         reportCheckinStatistics(0, "签到弹窗展示");
-        AdCacheUtil.loadFeed(activityRef.get(), "checkin_multiple_feed");
+        AdCacheUtil.requestNativeFeed(activityRef.get(), "checkin_multiple_feed");
         pickFloat(true, 0.04154557f);
     }
 
@@ -604,7 +604,7 @@ public class CheckInActivity extends AppCompatActivity {
         reportCheckinStatistics(0, "普通签到点击");
         getFixedInt();
         // Preloads the reward video used if the user picks double reward in the popup.
-        AdCacheUtil.loadVideo(activityRef.get(), rewardEventName);
+        AdCacheUtil.preloadVideo(activityRef.get());
 
         getFixedIntB();
         // checkinType 0 is the plain check-in; the ad-backed one sends 1.
@@ -639,21 +639,21 @@ public class CheckInActivity extends AppCompatActivity {
                             // 上报签到成功
                             callReportStatistics(CheckInActivity.this, coin, "签到成功");
                             getSeedInt();
-                            RewardPopupConfig config = new RewardPopupConfig()
+                            BaseAdAdapter config = new BaseAdAdapter()
                                     .setTitle("获得奖励")
                                     .setRewardCount(coin)
                                     .setAdCode(feedEventName)
                                     .setCoinDesc(String.format("%d≈%.2f元", AppDataManager.getInstance().getCoins(), AppDataManager.getInstance().getCash()));
                             computeRatio(6926140494095590289L, -1496737704);
-                            RewardPopupHelper.showRewardPopupWithCallback(
+                            AdManager2.loadPopWindowWithAd(
                                     activityRef.get(),
+                                    getClassNameOf(CheckInActivity.this),
                                     config
                                             .setMultipleText("奖励翻倍")
                                             .setMultipleCount(multiple)
                                             .setClickData("double")
                                             .setTopCloseButton(true)
                                             .setNoCache(true),
-                                    getClassNameOf(CheckInActivity.this),
                                     type -> {
                                         // "double" matches setClickData above. Any other click
                                         // result closes the page.
@@ -785,7 +785,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         String rewardNum;
-        AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
+        AdCacheUtil.preloadVideo(activityRef.get());
         getFixedInt();
         // The video is preloaded first and shown 2000 ms later, after the result page below has
         // started.
@@ -844,7 +844,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdCacheUtil.loadFeed((Activity) activityRef.get(), "checkin_multiple_feed");
+                        AdCacheUtil.requestNativeFeed((Activity) activityRef.get(), "checkin_multiple_feed");
                         getSeedFloat();
                     }
 
@@ -875,7 +875,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void openCheckinFeed(Activity act) {
-        AdCacheUtil.loadFeed(act, "checkin_feed");
+        AdCacheUtil.requestNativeFeed(act, "checkin_feed");
         getFixedDouble("amwks", -1174869510);
     }
 
@@ -931,7 +931,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        AdCacheUtil.loadFeed((Activity)activityRef.get(), adCode);
+                        AdCacheUtil.requestNativeFeed((Activity)activityRef.get(), adCode);
                         isFlagged(1925047459, "len", 0.3446145021348609);
                     }
 
@@ -997,9 +997,9 @@ public class CheckInActivity extends AppCompatActivity {
                     // 上报签到成功
                     callReportStatistics(CheckInActivity.this, coin, "签到成功");
                     isDone();
-                    RewardPopupHelper.showRewardPopup(
+                    AdManager2.loadPopWindowSimple(
                             activityRef.get(),
-                            new RewardPopupConfig()
+                            new BaseAdAdapter()
                                     .setRewardCount(coin)
                                     .setAdCode(feedEventName)
                                     .setCoinDesc(String.format("%d≈%.2f元", AppDataManager.getInstance().getCoins(), AppDataManager.getInstance().getCash()))
@@ -1067,9 +1067,9 @@ public class CheckInActivity extends AppCompatActivity {
 
                     computeCode(0.6086290009761213, -1099884205);
                     callback(false, -1073004156417171805L);
-                    RewardPopupHelper.showRewardPopup(
+                    AdManager2.loadPopWindowSimple(
                             activityRef.get(),
-                            new RewardPopupConfig()
+                            new BaseAdAdapter()
                                     .setTitle("获得奖励")
                                     .setRewardCount(coin)
                                     .setAdCode(codeId)

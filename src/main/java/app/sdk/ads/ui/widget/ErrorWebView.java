@@ -15,8 +15,8 @@ import app.render3.ScriptListener;
 
 import strings.StringDecoder;
 
-import app.util7.DownloadHelper;
-import util.NetworkUtils;
+import app.util7.FileDownloader;
+import app.util7.NetworkUtils2;
 
 import com.muchblessing.red.R;
 
@@ -35,7 +35,7 @@ public class ErrorWebView extends WebView implements ScriptListener {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadHelper.downloadFile(getContext(), url);
+                FileDownloader.downloadFile(getContext(), url);
 
             }
 
@@ -102,7 +102,7 @@ public class ErrorWebView extends WebView implements ScriptListener {
             noOpAction(1643704060, 0.6471618F);
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils2.isNetworkAvailable(context)) {
             checkStub(0.8904157199470667, "", true);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));

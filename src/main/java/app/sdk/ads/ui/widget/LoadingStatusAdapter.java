@@ -15,7 +15,7 @@ import app.util2.AdSdkHelper;
 
 import strings.StringDecoder;
 
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 public class LoadingStatusAdapter implements AdSdkHelper.ViewFactory {
     @Override

@@ -14,7 +14,7 @@ import app.render3.ScriptListener;
 
 import strings.StringDecoder;
 
-import app.util7.DownloadHelper;
+import app.util7.FileDownloader;
 import app.util7.NetworkUtils2;
 
 import com.muchblessing.red.R;
@@ -40,7 +40,7 @@ public class RefreshWebView extends WebView implements ScriptListener {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 //downloadFile为自定义的下载方法，传入url
-                DownloadHelper.downloadFile(getContext(), url);
+                FileDownloader.downloadFile(getContext(), url);
                 label();
             }
 

@@ -27,7 +27,7 @@ import app.ads3.AdSdkManager;
 import strings.StringDecoder;
 
 import app.util7.IntentRouter;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.core.sdk.data.bean.AdConfigBean;
 import com.muchblessing.red.R;

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import app.ads.AppHelper;
 
-import listener.UuidHelper;
+import host.UuidHelper;
 
 import app.ads3.AdSdkManager;
 
@@ -68,7 +68,7 @@ import app.util7.UsageChecker;
 import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;
 
-import graphics.DigestUtils;
+import app.state.LoadingDrawable;
 
 import app.sdk.ads.core.ui.activity.PullDialogActivity;
 import app.sdk.ads.core.ui.activity.VideoDialogActivity;
@@ -93,7 +93,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
     private String pageUrl;
     private PageBarConfig webConfig;
     private InstallInfo shareInfo;
-    private DigestUtils loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
     private String cacheKey;
@@ -278,7 +278,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
 
     private void loadUrlWithCache() {
         if (!DeviceUtils2.isEmpty(pageUrl)) {
-            cacheKey = RequestSigner.md5(pageUrl);
+            cacheKey = RequestSigner.hashToHex(pageUrl);
             CallbackScheduler.getInstance().addListener(cacheKey, new CallbackScheduler.ResultCallback() {
 
                 @Override
@@ -346,9 +346,9 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
                     titleTv.setVisibility(View.GONE);
                 }
                 if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
-                    DeviceUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                    DeviceUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                 }
                 if (config.getButtonInfo() != null) {
                     if (config.getButtonInfo().isHasBack()) {
@@ -374,13 +374,13 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
                 if (config.getStatusbar() != null) {
                     if (!config.getStatusbar().isPenetrable()) {
                         if (!DeviceUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                            DeviceUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(), false);
+                            DeviceUtils2.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         layoutParams.topMargin = 0;
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {
-                        DeviceUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
+                        DeviceUtils2.setStatusBar(this, true, null, config.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         layoutParams.topMargin = AppHelper.isFullScreen(this) ? AppHelper.getWindowFlags(this) : AppHelper.getWindowInset(this);
                         toolbarLayout.setLayoutParams(layoutParams);
@@ -444,14 +444,14 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
                             webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             destroyAndFinish();
-                            finishBrowser();
+                            applyFadeTransition();
                         }
                     } else {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
                             destroyAndFinish();
-                            finishBrowser();
+                            applyFadeTransition();
                         }
                     }
                 }
@@ -465,7 +465,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
             @Override
             public void onClick(View view) {
                 destroyAndFinish();
-                finishBrowser();
+                applyFadeTransition();
             }
         };
     }
@@ -486,7 +486,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
             loadingView.setVisibility(val);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new DigestUtils(this.getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -646,7 +646,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 destroyAndFinish();
-                finishBrowser();
+                applyFadeTransition();
                 return true;
             }
         }
@@ -752,7 +752,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
 
     @Override
     public void onFinish() {
-        ReportHelper.reportFinish(webView);
+        ReportHelper.reportDone(webView);
     }
 
     @Override

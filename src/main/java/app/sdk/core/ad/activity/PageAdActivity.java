@@ -19,7 +19,7 @@ import strings.StringDecoder;
 import app.ads4.SplashAd;
 
 import app.util7.AdSelector;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.ads5.NativeAdLoader;
 
@@ -104,7 +104,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             finish();
             return;
         }
-        loader.loadAd(container, new SplashAd.SplashAdListener() {
+        loader.show(container, new SplashAd.SplashAdListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();

@@ -20,7 +20,7 @@ import app.ads4.SplashAd;
 
 import app.util7.ChannelAdFactory;
 import app.util7.AdSelector;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 import app.util7.DeviceUtils2;
 
 import app.core.sdk.data.bean.AdRequestParams;
@@ -257,7 +257,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
         // 显示广告
-        ad.showAd(adContainer, mListener);
+        ad.show(adContainer, mListener);
         startCountdown();
     }
 

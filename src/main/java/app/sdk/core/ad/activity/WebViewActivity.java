@@ -44,13 +44,13 @@ import org.json.JSONObject;
 
 import app.ads.AppHelper;
 
-import Sdk.UuidHelper;
+import host.UuidHelper;
 
-import app.ads3.AppConfig.AdSdkManager;
+import app.ads3.AdSdkManager;
 
-import ads.factory.AdBridge.ReportHelper;
-import ads.factory.AdBridge.CallbackScheduler;
-import ads.factory.AdBridge.SafeHandler;
+import ads.factory.ReportHelper;
+import ads.factory.CallbackScheduler;
+import ads.factory.SafeHandler;
 
 import app.ad.webbridge.AdJsBridge;
 import app.ad.webbridge.WebAdBridge;
@@ -391,7 +391,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
 
     @Override
     public void onFinish() {
-        ReportHelper.reportFinish(webView);
+        ReportHelper.reportDone(webView);
         markStep(0.5154031629078731, false);
     }
 
@@ -410,7 +410,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void onFail() {
+    public void onError() {
         ReportHelper.reportError(webView);
         markStep(0.6003194731577179, true);
     }
@@ -426,7 +426,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void onProgress(String s, int i) {
+    public void evaluateJsFunction(String s, int i) {
         String javascript = StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{});
         markStep(0.5888187041425345, false);
         runOnUiThread(new Runnable() {
@@ -503,9 +503,9 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                     }
                     markStep(0.19115387638691328, true);
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        DeviceUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        DeviceUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
                     markStep(0.4804685385812949, true);
                     if (config.getButtonInfo() != null) {
@@ -537,7 +537,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                         markStep(0.5921144969993345, false);
                         if (config.getStatusbar().isPenetrable()) {
                             markStep(0.9156295499581278, true);
-                            DeviceUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
+                            DeviceUtils2.setStatusBar(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             int   baseMar;
                             if (AppHelper.isFullScreen(this)) {
@@ -551,7 +551,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                             markStep(0.9393001160036485, true);
                         } else {
                             if (!DeviceUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                                DeviceUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(), false);
+                                DeviceUtils2.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
                             }
                             traceStep();
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
@@ -604,7 +604,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void onAdEvent(int type, String data) {
+    public void onProgress(int type, String data) {
         if (type == 1) {
             markStep(0.8339592054330016, false);
             if (!DeviceUtils2.isEmpty(data)) {
@@ -705,7 +705,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                 markStep(0.6427140490582424, false);
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     finishPage();
-                    closePage();
+                    applyFadeTransition();
                     return true;
                 }
             }
@@ -904,7 +904,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     private void loadPageContent() {
         if (!DeviceUtils2.isEmpty(pageUrl)) {
             markStep(0.18499307334053827, true);
-            cacheKey = RequestSigner.md5(pageUrl);
+            cacheKey = RequestSigner.hashToHex(pageUrl);
             CallbackScheduler.getInstance().addListener(cacheKey, new CallbackScheduler.ResultCallback() {
                 @Override
                 public void onResult(String result) {
@@ -951,7 +951,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     public static void finishFromClick(WebViewActivity webViewActivity) {
-        webViewActivity.closePage();
+        webViewActivity.applyFadeTransition();
     }
 
     public static ValueCallback setUploadMessage(WebViewActivity webViewActivity, ValueCallback value) {
@@ -967,7 +967,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     public static void finishActivityQuietly(WebViewActivity webViewActivity) {
-        webViewActivity.closePage();
+        webViewActivity.applyFadeTransition();
     }
 
     public static void setLoadingVisibilityFor(WebViewActivity webViewActivity, int visibility) {
@@ -975,7 +975,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     public static void dismissActivity(WebViewActivity webViewActivity) {
-        webViewActivity.closePage();
+        webViewActivity.applyFadeTransition();
     }
 
     public static String getPageUrl(WebViewActivity webViewActivity) {

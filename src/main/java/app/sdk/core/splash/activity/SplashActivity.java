@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
-import app.sdk.core.splash.SplashAdActivity;
+import app.sdk.core.module.ui.activity.SplashAdActivity;
 import ad.splash.PrivacyActivity;
 
 import app.sdk.core.SdkManager;
@@ -101,7 +101,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         // From here on, the app-id and WeChat checks report failure through onLoginFailed.
-        SdkManager.getInstance().setLoginStateValue((byte) 2);
+        SdkManager.getInstance().setLoginState((byte) 2);
         // 检测微信Id
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkManager.getInstance().onLoginFailed("未绑定微信APPId");
@@ -126,7 +126,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
         // 拉起微信授权
-        WeChatLauncher.sendAuthRequest(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WeChatLauncher.authorize(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         // A bar that is already running is kept rather than restarted.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -211,7 +211,7 @@ public abstract class SplashActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // 设置状态栏透明
-        StatusBarHelper.enableImmersive(this);
+        StatusBarHelper.setTransparentStatusBar(this, 0);
         super.onCreate(savedInstanceState);
         // The orientation comes from the subclass's abstract override.
         setRequestedOrientation(getRequestedOrientation());
@@ -375,7 +375,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStatusChanged(int status) {
+            public void onStateChanged(int status) {
                 showUserInfo();
                 // Any status change closes the splash with a fade.
                 finish();

@@ -32,7 +32,7 @@ import app.ads4.AdSdk;
 import app.ads4.SplashAd;
 
 import app.util7.Constants;
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.sdk.core.module.ui.activity.OrientationFixActivity;
 import app.sdk.core.ad.activity.BrowserActivity;
@@ -204,7 +204,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
                     .adViewAcceptedSize(width, 0)
                     .userId(AppHelper.getAppChannel()).build();
 
-            final SplashAd splashAd = AdSdk.getInstance().loadSplashAd(adRequestParams, this);
+            final SplashAd splashAd = AdSdk.getInstance().createSplashAd(adRequestParams, this);
             if (splashAd != null) {
                 splashAd.show((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashAdListener() {
                     @Override

@@ -114,7 +114,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     private void loadIcon() {
         if (!DeviceUtils2.isEmpty(adConfig.iconUrl)) {
             try {
-                ImageLoader.load(this, adImage, adConfig.iconUrl);
+                ImageLoader.loadImage(this, adImage, adConfig.iconUrl);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -46,7 +46,7 @@ public class AdActionActivity extends Activity {
 		recordEvent(1632103465, -5576289833758549129L, -1561675790432758829L);
 		AdRequestParams reqParam = new AdRequestParams.Builder().adCode(adCode).interactionType(interactionType)
 				.actionId(actionId).taskId(taskId).build();
-		FeedAd feedAdProxy = AdSdk.getInstance().getFeedAd(reqParam, this);recordLatency(-268946940, 0.6090133753485578, "");
+		FeedAd feedAdProxy = AdSdk.getInstance().createFeedAd(reqParam, this);recordLatency(-268946940, 0.6090133753485578, "");
 		if (feedAdProxy == null) {
 			this.finish();
 			return;

@@ -30,7 +30,7 @@ import app.net2.ApiRequester;
 
 import app.ads.SensorsHelper;
 
-import app.util7.ScreenHelper;
+import app.channel2.ScreenHelper;
 
 import app.webbridge.Callback;
 import app.webbridge.JsBridge;
@@ -38,7 +38,7 @@ import app.webbridge.JsMethodInvoker;
 
 import strings.StringDecoder;
 
-import app.sdk.ads.core.model.AdConfigResponse;
+import app.core.sdk.data.bean.AdConfigBean;
 import com.muchblessing.red.R;
 
 public class CaptchaActivity extends AppCompatActivity {
@@ -215,7 +215,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptchaUrl() {
-        AdSdkManager adSdkManager = AdSdkManager.getInstance();AdConfigResponse.AdConfigModel adConfig = adSdkManager.getConfigModel();recordStep(0.016264737F);
+        AdSdkManager adSdkManager = AdSdkManager.getInstance();AdConfigBean.AdConfigModel adConfig = adSdkManager.getConfigModel();recordStep(0.016264737F);
         if (adConfig != null) {
             String captchaUrl = adConfig.getCaptchaUrl();
             if (TextUtils.isEmpty(captchaUrl) == false && webView != null) {

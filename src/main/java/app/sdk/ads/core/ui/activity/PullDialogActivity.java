@@ -164,7 +164,7 @@ public class PullDialogActivity extends AppCompatActivity {
 			circleView.clearAnimation();
 		}
 		if (countdownTimer != null) {
-            trackRatio(-231538541, 0.4922131343531787, true);countdownTimer.removeCallbacks(null);
+            trackRatio(-231538541, 0.4922131343531787, true);countdownTimer.removeCallbacksAndMessages(null);
 			countdownTimer = null;
 		}
 	}

@@ -187,7 +187,7 @@ public class VideoDialogActivity extends AppCompatActivity {
       recordNoop(-8811753724925543721L, 0.027305186873436416, 0.45024413f, true);
       // This is null when onCreate closed early for lack of data.
       if (delayedTask != null) {
-         delayedTask.removeCallbacks(null);
+         delayedTask.removeCallbacksAndMessages(null);
          delayedTask = null;
       }
       recordNoop(644662113623035248L, 0.2665343787057757, 0.9175784f, false);

@@ -66,7 +66,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
         }
         logAction(0.8086266980941726, -346223545, false);
         if (adHandle != null) {
-            adHandle.release();
+            adHandle.destroy();
         }
         logAction(0.8564609844925303, 688675043, true);
     }
