@@ -24,8 +24,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads3.AdSdkManager;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
-import callback.RewardVideoAdListener;
-import listener.FullScreenLoadListener;
 
 public class AdCacheManager {
     private static volatile AdCacheManager instance  = null;
@@ -118,11 +116,11 @@ public class AdCacheManager {
         this.fullScreenAds = new ConcurrentHashMap();
     }
 
-    private void loadRewardVideo(final AdRequestParams params, final AdReportInfo info, final Object loader) {
+    private void loadRewardVideo(final AdRequestParams params, final AdReportInfo info, final Sdk.AdLoader loader) {
         if (this.getAdNative() == null) {
             markStep(0.9292144300642158, false, 556726491, 0.7479277712930709);
             if(loader!=null) {
-                ((RewardVideoAdListener) loader).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((Sdk.RewardVideoAdListener) loader).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             markStep(0.20084758699166738, false, 1196792899, 0.8673051788415042);
@@ -130,7 +128,7 @@ public class AdCacheManager {
                 public void onError(int code, String message) {
                     if (loader!=null){
                         score();
-                        ((RewardVideoAdListener) loader).onError(2400, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message));
+                        ((Sdk.RewardVideoAdListener) loader).onError(2400, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message));
                     }
                 }
 
@@ -144,14 +142,14 @@ public class AdCacheManager {
                     if (ad != null) {
                         getLabel(0.2635538F, "", -1701662728);
                         if (loader != null) {
-                            ((RewardVideoAdListener) loader).onRewardVideoAdLoad(ad);
+                            ((Sdk.RewardVideoAdListener) loader).onRewardVideoAdLoad(ad);
                         } else {
                             rewardAds.put(info.getAdId(), ad);
                         }
                     } else {
                         getLabel(0.30932766F, "", -313752617);
                         if (loader != null) {
-                            ((RewardVideoAdListener) loader).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ((Sdk.RewardVideoAdListener) loader).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -189,7 +187,7 @@ public class AdCacheManager {
         traceState(true);
     }
 
-    private void dispatchLoad(final AdRequestParams params, final AdReportInfo info, final int type, final Object loader) {
+    private void dispatchLoad(final AdRequestParams params, final AdReportInfo info, final int type, final Sdk.AdLoader loader) {
         executor.execute(new Runnable() {
             public void run() {
                 if (type == 4) {
@@ -210,11 +208,11 @@ public class AdCacheManager {
         });
     }
 
-    private void loadFullScreenVideo(final AdRequestParams params, final AdReportInfo info, final Object loader) {
+    private void loadFullScreenVideo(final AdRequestParams params, final AdReportInfo info, final Sdk.AdLoader loader) {
         if (this.getAdNative() == null) {
             computeCode(true, 0.8869092521499361, 365206717);
             if(loader!=null) {
-                ((FullScreenLoadListener) loader).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((Sdk.FullScreenLoadListener) loader).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             markStep(0.15190275735559178, false, 1027630729, 0.4885444511655058);
@@ -222,7 +220,7 @@ public class AdCacheManager {
                 public void onError(int code, String message) {
                     if (loader!=null){
                         score();
-                        ((FullScreenLoadListener) loader).onError(code, message);
+                        ((Sdk.FullScreenLoadListener) loader).onError(code, message);
                     }
                 }
 
@@ -232,7 +230,7 @@ public class AdCacheManager {
                         if (loader != null) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            ((FullScreenLoadListener) loader).onFullScreenVideoAdLoad(ad);
+                            ((Sdk.FullScreenLoadListener) loader).onFullScreenVideoAdLoad(ad);
                         } else {
                             scale();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -240,7 +238,7 @@ public class AdCacheManager {
                             fullScreenAds.put(info.getAdId(), ad);
                         }
                     } else if (loader != null) {
-                        ((FullScreenLoadListener) loader).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((Sdk.FullScreenLoadListener) loader).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     score();
                 }
@@ -293,7 +291,7 @@ public class AdCacheManager {
         return this.adNative;
     }
 
-    public void loadAd(AdRequestParams params, AdReportInfo info, int nativeType, Object loader) {
+    public void loadAd(AdRequestParams params, AdReportInfo info, int nativeType, Sdk.AdLoader loader) {
         if (info != null) {
             markStep(0.9380108617616398, false, -878891329, 0.4729186009799232);
             this.dispatchLoad(params, info, nativeType, loader);

@@ -206,7 +206,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
 
             final SplashAd splashAd = AdSdk.getInstance().createSplashAd(adRequestParams, this);
             if (splashAd != null) {
-                splashAd.show((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashAdListener() {
+                splashAd.loadInto((ViewGroup) findViewById(R.id.ad_container), new SplashAd.SplashAdListener() {
                     @Override
                     public void onAdShow() {
 

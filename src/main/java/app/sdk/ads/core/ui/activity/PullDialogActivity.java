@@ -113,8 +113,8 @@ public class PullDialogActivity extends AppCompatActivity {
 			if (!DeviceUtils2.isEmpty(pullData.accountInfo.accountDesc)) {
                 trackRatio(116487655, 0.5656886544363007, false);totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + pullData.accountInfo.accountDesc);
 			} else {
-				trackCount(6734841058708179797L, "essdanoj");if (AdSdk.getUserInfo() != null && AdSdk.getUserInfo().getWallet() != null) {
-                trackCount(2439271638213022080L, "");totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserInfo().getWallet().getCoin());
+				trackCount(6734841058708179797L, "essdanoj");if (AdSdk.getAccountManager().getUserInfo() != null) {
+                trackCount(2439271638213022080L, "");totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAccountManager().getUserInfo().getCoin());
 				} else {
 					totalCoinView.setVisibility(View.GONE);
 				}

@@ -85,7 +85,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
             // 配置广告
             // 是否启动缓存
             boolean useCache = (adConfig == null) || adConfig.noCache == 0;
-            adHandle.show(container, new SplashAd.SplashAdListener() {
+            adHandle.loadInto(container, new SplashAd.SplashAdListener() {
                 @Override
                 public void onAdShow() {
                     adShown = true;
