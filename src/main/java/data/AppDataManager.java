@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.muchblessing.red.R;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
@@ -21,6 +22,8 @@ import java.util.List;
 import app.checkin.model.ApiResponse;
 import app.checkin.model.CheckinConfig;
 import app.checkin.model.UserInfo;
+import app.bridge.ResultListener;
+import app.user.UserData;
 import app.data.MenuEntry;
 import app.net5.HttpRequest;
 import app.usercenter.CheckinPacketActivity;
@@ -53,6 +56,7 @@ public class AppDataManager {
     private MutableLiveData<List<MenuEntry>> itemsLiveData;
     private ItemClickInterceptor interceptor;
     private WeakReference<Activity> mainActivityRef;
+    private UserData userData;
 
     /**
      * Lets a host take over taps on user-centre menu rows.
@@ -79,6 +83,44 @@ public class AppDataManager {
         ApiResponse response = new ApiResponse();
         response.ext = userInfo;
         walletLiveData.postValue(response);
+    }
+
+    /**
+     * Keeps the signed-in user (share code, WeChat binding) as the login answer gives it.
+     */
+    public void saveUserInfo(UserData user) {
+        userData = user;
+    }
+
+    public UserData getUserInfo() {
+        return userData;
+    }
+
+    /**
+     * Sets a member flag on the server (Home/SetMemberFlag); once it is set, the flag is kept as
+     * sent under KEY_MEMBER_FLAG_PREFIX_ so that it is not sent again.
+     */
+    public void report(int type, final String value, final ResultListener listener) {
+        HttpRequest.postRequest(ApiConfig.getBaseUrl(), "Home/SetMemberFlag")
+                .addParam("type", type)
+                .addParam("value", value)
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        MMKV.defaultMMKV().encode("KEY_MEMBER_FLAG_PREFIX_" + value, true);
+                        if (listener != null) {
+                            // this answer carries no debug flag
+                            listener.onResult(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        if (listener != null) {
+                            listener.onError(message);
+                        }
+                    }
+                });
     }
 
     public void observeWallet(LifecycleOwner owner, Observer<ApiResponse> observer) {

@@ -9,6 +9,7 @@ public class UserData {
 
     public boolean shareCodeEnabled;
     public String shareCode;
+    public String userId;
     public int bindState;
     public String openId;
     public String unionId;

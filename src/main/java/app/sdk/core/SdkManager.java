@@ -56,7 +56,7 @@ import app.share.LiveFlag;
 
 import module.NavigationManager;
 
-import app.user.AppDataManager;
+import data.AppDataManager;
 import data.ApiConfig;
 import app.user.UserData;
 

@@ -40,7 +40,7 @@ import app.config3.PullUpAppConfig;
 
 import adapter.BaseAdAdapter;
 
-import app.user.AppDataManager;
+import data.AppDataManager;
 import app.user.UserData;
 
 import app.annotations.NullabilityMarker;
