@@ -286,9 +286,9 @@ public class ModuleTabBar extends LinearLayout {
         }
         // True shows the tip anchored to the tab. False dismisses it and drops it.
         if (flag) {
-            tipPopup.show(tabHolder.itemView);
+            tipPopup.show2(tabHolder.itemView);
         } else {
-            tipPopup.dismiss();
+            tipPopup.dismiss2();
             tipPopups.remove(index);
         }
     }

@@ -26,12 +26,12 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int placeholder) {
         // These overloads take no URL and only set the placeholder.
-        Glide.with(imageView).placeholder(placeholder).into(imageView);
+        Glide.with(imageView).load((Object) null).placeholder(placeholder).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, Drawable placeholder) {
-        Glide.with(imageView).placeholder(placeholder).into(imageView);
+        Glide.with(imageView).load((Object) null).placeholder(placeholder).into(imageView);
     }
 
     @Override
