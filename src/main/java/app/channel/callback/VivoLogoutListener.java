@@ -1,9 +1,11 @@
 package app.channel.callback;
 
 /**
- * Told when the user confirms leaving the game.
+ * Told when the user confirms leaving the game, or when leaving fails.
  */
 public interface VivoLogoutListener {
 
     void onLogoutSuccess();
+
+    void onLogoutFailure();
 }
