@@ -1,5 +1,6 @@
 package clib.core.common.base_abstract;
 
+import app.mobile.core.ui.base.BaseRefreshFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ import app.settings.PermissionActivity;
  * RecyclerView "recyclerView"; subclasses call initViews() from onCreateView and may replace the
  * rows in initSettingItems().
  */
-public abstract class BaseUserSettingFragment extends BaseFragment {
+public abstract class BaseUserSettingFragment extends BaseRefreshFragment {
 
     public List<MenuEntry> settingItems;
 

@@ -261,6 +261,13 @@ extends Fragment {
         return false;
     }
 
+    /**
+     * Whether the page shows a title bar; pages without one override this with false.
+     */
+    public boolean isTitleBarEnabled() {
+        return true;
+    }
+
     public void initSwipeRefresh() {
         this.swipeRefreshLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         if (this.swipeRefreshLayout != null) {
