@@ -7,5 +7,6 @@ public interface VivoLogoutListener {
 
     void onLogoutSuccess();
 
-    void onLogoutFailure();
+    default void onLogoutFailure() {
+    }
 }
