@@ -296,7 +296,7 @@ public class SensorsHelper {
         }
     }
 
-    private static void sendEvent(String name, JSONObject properties) {
+    public static void sendEvent(String name, JSONObject properties) {
         SensorEventRecord sensor = new SensorEventRecord();
         sensor.setEventName(name);
         sensor.setSensorData(properties);

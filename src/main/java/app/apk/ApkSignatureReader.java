@@ -14,7 +14,7 @@ public class ApkSignatureReader
         try {
     	if (apkFile != null && apkFile.exists() && apkFile.isFile()) {
         
-        String mode = "";
+        String mode = "r";
     	RandomAccessFile randomAccessFile = new RandomAccessFile(apkFile, mode);
     describeSource();
     	Pair signingInfo = ApkSignatureSchemeV2Verifier.㲒(randomAccessFile);

@@ -20,5 +20,5 @@ public interface ActivityCallback {
 
     void onResult(boolean prefix, String name);
 
-    void onStart();
+    void onStarted();
 }

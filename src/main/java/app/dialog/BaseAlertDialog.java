@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import ghqgele2.cvpbd0.nxamod8.xmgotva2;
+import com.muchblessing.red.R;
 
 import java.lang.ref.WeakReference;
 
@@ -38,7 +38,7 @@ public abstract class BaseAlertDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public BaseAlertDialog(@NonNull Activity activity) {
-        this(activity, xmgotva2.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
     }
 
     public BaseAlertDialog(@NonNull Activity context, int themeResId) {
@@ -83,10 +83,10 @@ public abstract class BaseAlertDialog extends Dialog {
         }
         setContentView(getLayoutId());
         setupWindow();
-        titleView = findViewById(xmgotva2.id.tv_title);
-        messageView = findViewById(xmgotva2.id.tv_message);
-        positiveButton = findViewById(xmgotva2.id.btn_positive);
-        negativeButton = findViewById(xmgotva2.id.btn_negative);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // Buttons are optional; a layout without btn_positive or btn_negative just gets no handler
         // for it.
@@ -132,7 +132,8 @@ public abstract class BaseAlertDialog extends Dialog {
     }
 
     public boolean isActivityInvalid() {
-        return isShowing() || (activityRef != null && (activityRef.get().isDestroyed() || activityRef.get().isFinishing()));
+        Activity activity = activityRef == null ? null : activityRef.get();
+        return isShowing() || (activityRef != null && (activity == null || activity.isDestroyed() || activity.isFinishing()));
     }
 
     public WindowManager.LayoutParams buildLayoutParams() {

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.view.Window;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 
 public class BaseNotch extends AbstractSplashController {
     @Override
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         super.loadSplashAd(activity, listener);
         checkCapability(1715083301166143266L, 0.6287467f, -363849585);
     }
 
     @Override
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         isCutoutSupported();
     }

@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import statusbar.util.StatusBarUtils;
 import strings.StringDecoder;
 
@@ -16,7 +16,7 @@ public class FeatureNotch extends AbstractSplashController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         super.loadSplashAd(activity, listener);
         describeState(0.10271251f, 0.36369574f, 0.5230389386709885d);
         if (isFullScreenWindow(activity.getWindow())) {
@@ -25,21 +25,21 @@ public class FeatureNotch extends AbstractSplashController {
     }
 
     @Override
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         describeState(0.7039171f, 0.85300624f, 0.15665518355961838d);
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void reloadSplashAd(Activity activity, SplashAdListener listener) {
+    public void reloadSplashAd(Activity activity, AdCallbacks listener) {
         this.loadSplashAd(activity, listener);
         getVersionCode();
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void requestSplashAd(Activity activity, SplashAdListener listener) {
+    public void requestSplashAd(Activity activity, AdCallbacks listener) {
         super.requestSplashAd(activity, listener);
         describeState(0.7065996f, 0.8645321f, 0.291629165438933d);
     }

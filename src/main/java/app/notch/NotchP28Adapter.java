@@ -10,14 +10,14 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import statusbar.util.StatusBarUtils;
 
 public class NotchP28Adapter extends AbstractSplashController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         super.loadSplashAd(activity, listener);
         if (!isFullScreenWindow(activity.getWindow())) {
             return;
@@ -34,7 +34,7 @@ public class NotchP28Adapter extends AbstractSplashController {
 
     @RequiresApi(api = Build.VERSION_CODES.P)
     @Override
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         stubCode(-8403935084083065599L, 0.8980434f, 0.5877188149522083, -7457606256548358211L);
         final WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

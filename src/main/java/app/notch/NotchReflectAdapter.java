@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import strings.StringDecoder;
 import statusbar.util.StatusBarUtils;
 
@@ -20,7 +20,7 @@ public class NotchReflectAdapter extends AbstractSplashController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         super.loadSplashAd(activity, listener);
         stubRatio(0.4361061276054684);
         if (isFullScreenWindow(activity.getWindow())) {
@@ -29,19 +29,19 @@ public class NotchReflectAdapter extends AbstractSplashController {
     }
 
     @Override
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void reloadSplashAd(Activity activity, SplashAdListener listener) {
+    public void reloadSplashAd(Activity activity, AdCallbacks listener) {
         loadSplashAd(activity, listener);
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void requestSplashAd(Activity activity, SplashAdListener listener) {
+    public void requestSplashAd(Activity activity, AdCallbacks listener) {
         super.requestSplashAd(activity, listener);
         stubCheck(-7158980438366614317L, 0.9867615f, "rhrkenal", 0.19465125617438672);
     }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import statusbar.util.StatusBarUtils;
 import strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public class ReflectiveNotch extends AbstractSplashController {
     }
 
     @Override
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         super.loadSplashAd(activity, listener);
         logMessage("");
         if (isFullScreenWindow(activity.getWindow())) {
@@ -54,7 +54,7 @@ public class ReflectiveNotch extends AbstractSplashController {
     }
 
     @Override
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         computeRatio(1541885595, "");
 
@@ -77,7 +77,7 @@ public class ReflectiveNotch extends AbstractSplashController {
     }
 
     @Override
-    public void reloadSplashAd(Activity activity, SplashAdListener listener) {
+    public void reloadSplashAd(Activity activity, AdCallbacks listener) {
         this.loadSplashAd(activity, listener);
         logMessage("");
     }

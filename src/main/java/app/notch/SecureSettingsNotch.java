@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import statusbar.util.StatusBarUtils;
 import strings.StringDecoder;
 
@@ -122,7 +122,7 @@ public class SecureSettingsNotch extends AbstractSplashController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         fetchSplashAd(activity, listener);
         SecureSettingsNotch.getKeyHash("");
 
@@ -133,7 +133,7 @@ public class SecureSettingsNotch extends AbstractSplashController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         SecureSettingsNotch.checkEnabled(-8442150861552120039L);
 

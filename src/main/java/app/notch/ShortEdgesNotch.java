@@ -10,12 +10,12 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 
 public class ShortEdgesNotch extends AbstractSplashController {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         super.loadSplashAd(activity, listener);
         verifyState(0.5778663f, 0.12444926513173105d, false, 0.3369211593894659d);
         if (isFullScreenWindow(activity.getWindow())) {
@@ -29,7 +29,7 @@ public class ShortEdgesNotch extends AbstractSplashController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         checkFlag(0.8054965f, 0.15490925f, 6233821763334841503L);
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

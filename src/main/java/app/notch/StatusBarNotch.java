@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.Method;
 
 import app.splash.core.AbstractSplashController;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import statusbar.util.StatusBarUtils;
 import statusbar.util.SystemPropertyReader;
 import strings.StringDecoder;
@@ -63,7 +63,7 @@ public class StatusBarNotch extends AbstractSplashController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public void loadSplashAd(Activity activity, SplashAdListener listener) {
+    public void loadSplashAd(Activity activity, AdCallbacks listener) {
         fetchSplashAd(activity, listener);
         computeFactor(0.11586124103094242d);
 
@@ -73,7 +73,7 @@ public class StatusBarNotch extends AbstractSplashController {
     }
 
     @Override
-    public void fetchSplashAd(Activity activity, SplashAdListener listener) {
+    public void fetchSplashAd(Activity activity, AdCallbacks listener) {
         super.fetchSplashAd(activity, listener);
         computeFactor(0.052572472619777044d);
 

@@ -149,7 +149,7 @@ public class BubbleRenderer extends Renderer {
     public void drawContent(Canvas canvas, AdBannerView child, final LayoutHelper lp) {
         // Paint order sets stacking: label background first, then icon, ring, overlay image, text
         // and subtitle on top.
-        if (child.drawable != null) {
+        if (child.drawable != null && !TextUtils.isEmpty(child.hint)) {
             trace(true, 0.87951225f, -5496177126144868139L, -142727473);
             drawLabel(child, canvas, lp);
         }

@@ -12,6 +12,7 @@ public class LayoutHelper {
     public int maxGap;
     public int itemCount;
     public int availableWidth;
+    public int height;
     public AdBannerView firstItem;
     public AdBannerView lastItem;
 

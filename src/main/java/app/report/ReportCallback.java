@@ -17,7 +17,7 @@ public final class ReportCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(NetworkResult error) {
+    public void onFailure(NetworkResult error) {
         ReportSender.notifyStatus(context, false, error.getMessage());
     }
 

@@ -53,6 +53,6 @@ public class RoundClipHelper extends RoundedCornerBase {
 
 	@Override
 	public void prepare(Canvas canvas) {
-		canvas.save();
+		canvas.saveLayer(bounds, null);
 	}
 }

@@ -21,7 +21,7 @@ public abstract class RoundedCornerBase implements CornerDelegate {
 	private void readAttributes(Context context, AttributeSet attrs, int[] styleable, int attr) {
 		TypedArray a = null;
 		a = context.obtainStyledAttributes(attrs, styleable);
-		cornerRadius = a.getDimension(attr, DisplayUtil.toPx(context, DEFAULT_RADIUS));
+		cornerRadius = a.getDimension(attr, DisplayUtil.dpToPx(context, DEFAULT_RADIUS));
 		a.recycle();
 	}
 

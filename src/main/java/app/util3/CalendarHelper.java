@@ -90,6 +90,9 @@ public class CalendarHelper {
             // The default end is 59 minutes after the start: 59 * 60 * 1000 = 3,540,000 ms.
             end_time = start_time + 59 * 60 * 1000;
         }
+        if (location == null) {
+            location = "";
+        }
         // 判断日程是否已经存在
         boolean exists = eventExists(
                 context,

@@ -22,13 +22,12 @@ public class ChannelUtils {
         try {
             // A missing metaData bundle throws and is caught as "". Concatenating "" turns a
             // non-string value, such as an integer, into its text.
-            String value = context.getPackageManager()
+            Object value = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(),
                             PackageManager.GET_META_DATA)
                     .metaData
-                    .get(label)
-                    + "";
-            return value;
+                    .get(label);
+            return value == null ? "" : value + "";
         } catch (Exception e) {
             String.format("获取meta[%s]失败:%s", label, e.getMessage());
             return "";

@@ -269,7 +269,7 @@ public class FileUtils {
                 }
             }
             placeholderFloat(0.3435956509685466);
-            return true;
+            return i.delete();
         } else {
             return i.delete();
         }

@@ -74,6 +74,9 @@ public class UnitFormatUtils {
         if (duration == 0) {
             return "0" + unitsFor[unitsFor.length - 1];
         }
+        if (duration < 0) {
+            return "-" + formatUnits(-duration, units, unitsFor, splitFor);
+        }
         placeholderDoubleFlags(false, true, 1917356903);
         String split = "";
         if (splitFor != null) {

@@ -56,6 +56,9 @@ public class AdBannerView implements PayActivity {
 
     public int offsetX;
     public int offsetY;
+    public int marginLeft;
+    public int marginTop;
+    public int borderHeight;
 
     public AdBannerView() {
         toLongCode(185104545);

@@ -1,6 +1,6 @@
 package event.subscriber;
 
-import event.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public class ArraySubscriberInfo extends AbstractSubscriberInfo {
     private final SubscriberMethodInfo[] subscriberMethodInfos;

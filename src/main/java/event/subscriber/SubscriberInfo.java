@@ -1,6 +1,6 @@
 package event.subscriber;
 
-import event.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Common interface for subscriber information.

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 
 import app.splash.core.SplashAdInfo;
-import app.splash.core.SplashAdListener;
+import app.splash.core.AdCallbacks;
 import screenutils.TextUtil;
 import strings.StringDecoder;
 
@@ -145,7 +145,7 @@ public class StatusBarUtils {
     }
 
 
-    public static void initStatusBar(Window window, SplashAdListener listener) {
+    public static void initStatusBar(Window window, AdCallbacks listener) {
         window.clearFlags(1024);
         noopIntA(-299383546, 0.22102742416889187, 166654087, false);
         int sdkInt = Build.VERSION.SDK_INT;

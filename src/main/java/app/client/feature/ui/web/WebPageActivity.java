@@ -78,7 +78,7 @@ public class WebPageActivity extends WechatBindActivity {
     }
 
     private static void closeFromScript(WebPageActivity wpa) {
-        wpa.dismiss();
+        wpa.goBack2();
     }
 
     private static void reloadFromScript(WebPageActivity wpa) {

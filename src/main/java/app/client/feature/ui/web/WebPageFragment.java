@@ -20,7 +20,7 @@ import com.muchblessing.red.R;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.client.feature.ui.widget.GuideBannerView;
+import app.client.feature.ui.view.GuideBannerView;
 
 import java.util.Locale;
 
@@ -340,7 +340,7 @@ public class WebPageFragment extends WechatBindFragment {
     }
 
     private static void resumeAdFlow(WebPageFragment pwf) {
-        pwf.dismiss();
+        pwf.goBack();
     }
 
     private static void callRefresh(WebPageFragment pwf) {

@@ -37,6 +37,7 @@ import app.sdk.core.ad.data.bean.AdInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.sdk.ads.ui.widget.RewardTextView;
+import com.reward.sdk.module.ui.pop.DelayConfig;
 import com.muchblessing.red.R;
 
 public class PopupActivity extends SplashAdActivity implements View.OnClickListener {
@@ -67,8 +68,8 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         adContainer2 = findViewById(R.id.qfq_popwindow_ad_container);
         adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
-        closePadImage = findViewById(R.id.qfq_popwindow_top_close_iv);
-        closeImage = findViewById(R.id.qfq_popwindow_close_iv);
+        skipImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        splashImage = findViewById(R.id.qfq_popwindow_close_iv);
         countdownText = findViewById(R.id.qfq_popwindow_count_tv);
 
         logoView = findViewById(R.id.qfq_popwindow_light_iv);
@@ -79,6 +80,8 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         extraView = findViewById(R.id.qfq_popwindow_extra_tv);
 
         topLayout.setOnClickListener(this);
+        adContainer.setOnClickListener(this);
+        skipImage.setOnClickListener(this);
         // Endless rotation of the light image behind the top icon
         iconAnimator = ObjectAnimator.ofFloat(logoView, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f, 359.0f);
         iconAnimator.setRepeatCount(-1);
@@ -114,7 +117,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     private void loadIcon() {
         if (!DeviceUtils2.isEmpty(adConfig.iconUrl)) {
             try {
-                ImageLoader.load(this, adImage, adConfig.iconUrl);
+                ImageLoader.loadImage(this, adImage, adConfig.iconUrl);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -132,7 +135,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         }
         String str = adInfo.fromUrl;
         if (str != null && !str.equals("")) {
-            targetPage = RequestSigner.md5(adConfig.fromUrl);
+            targetPage = RequestSigner.hashToHex(adConfig.fromUrl);
         }
         int screenWidth = ScreenHelper.getScreenWidth(this) - ScreenHelper.dpToPx(this, 76.0F);
         adSlot = new AdRequestParams.Builder().adCode(adConfig.adCode).adViewAcceptedSize(screenWidth, 0).actionId(adConfig.actionId)
@@ -326,7 +329,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
             public void onError(int i, String str) {
                 extraView.setEnabled(true);
             }
-        });
+        }, adConfig.noCache == 0);
         loadNextScreen();
         startCountdown();
     }

@@ -246,7 +246,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
         webView.errorView.reloadButton.setOnClickListener(createReloadClickListener());
 
         boolean useFallback = false;
-        if (DeviceUtils2.getSdkInt() <= 25 && DeviceUtils2.isSpecialRom()) {
+        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialRom()) {
             try {
                 Field webviewField = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{},new byte[]{}));
                 webviewField.setAccessible(true);
@@ -468,7 +468,6 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsBridge = new AdJsBridge(this);
         adManager = new WebAdBridge(this);
-        adManager.setCallback(this);
         timer = new SafeHandler();
         View root = inflateView(inflater);
         bindViews(root);
@@ -486,7 +485,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
 
     private void fetchUrlAndLoad() {
         if (!DeviceUtils2.isEmpty(this.currentUrl)) {
-            url = RequestSigner.md5(this.currentUrl);
+            url = RequestSigner.hashToHex(this.currentUrl);
             CallbackScheduler.getInstance().addListener(url, new CallbackScheduler.ResultCallback() {
                 @Override
                 public void onResult(String token) {
@@ -551,12 +550,12 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
             AdSdk.getInstance().setUserCallback(new AccountManager.UserCallback() {
 
                 @Override
-                public void onUserReady(UserInfo userInfo, String token) {
+                public void onSuccess(UserInfo userInfo, String token) {
                     retryLoad(WebViewFragment.this);
                 }
 
                 @Override
-                public void onUserError(String msg) {
+                public void onError(String msg) {
 
                 }
             });
@@ -698,7 +697,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
 
     @Override
     public void onResult(boolean hasAd, String adInfo) {
-        ReportHelper.sendResult(webView, hasAd, adInfo);
+        ReportHelper.reportResult(webView, hasAd, adInfo);
     }
 
     @Override
@@ -773,7 +772,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
 
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            DeviceUtils2.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            DeviceUtils2.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -814,17 +813,17 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
 
     @Override
     public void onStarted() {
-        ReportHelper.sendStart(webView);
+        ReportHelper.reportError(webView);
     }
 
     @Override
     public void onFinish() {
-        ReportHelper.sendFinish(webView);
+        ReportHelper.reportDone(webView);
     }
 
     @Override
     public void onDataReady(String param, String json) {
-        ReportHelper.sendData(webView, param, json);
+        ReportHelper.reportPair(webView, param, json);
     }
 
     public void reloadWebView() {
