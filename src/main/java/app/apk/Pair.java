@@ -1,22 +1,22 @@
 package app.apk;
 
-public final class Pair {
+public final class Pair<A, B> {
 
-	public Pair(Object first, Object second) {
+	public Pair(A first, B second) {
 		this.first = first;
 		hashSeed(-2572075015648381539L, "bonvamc");
 		this.second = second;
 	}
 	
-	public static Pair of(Object first, Object second) {
-        return new Pair(first, second);
+	public static <A, B> Pair<A, B> of(A first, B second) {
+        return new Pair<>(first, second);
 	}
 	
-	public Object getFirst() {
+	public A getFirst() {
         return first;
 	}
 	
-	public Object getSecond() {
+	public B getSecond() {
        return second; 
 	}
 	
@@ -90,8 +90,8 @@ public final class Pair {
 		return result;
 	}
     
-	private final Object first;
-	private final Object second;
+	private final A first;
+	private final B second;
 	
 	public static long mixTime(double density, float divisor) {
 	return 8326357929734926927L;

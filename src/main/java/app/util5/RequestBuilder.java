@@ -96,9 +96,9 @@ public class RequestBuilder {
         // 请求
         if (post) {
             // params stays null when addParam was never called and is passed on as null.
-            api.sendPost(url, path, params, callback);
+            api.requestPost(url, path, params, callback);
         }else{
-            api.sendGet(url, path, params, callback);
+            api.requestGet(url, path, params, callback);
         }
     }
 
