@@ -12,6 +12,7 @@ import app.ads3.AdSdkManager;
 import app.ads3.PresetAdInitializer;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.BaseResponse;
+import app.core.sdk.data.bean.UserInfo;
 import app.core.sdk.data.bean.UserInfoResponse;
 import factory.DisplayUtil;
 import factory.UuidHelper;
@@ -224,5 +225,15 @@ public final class AdSdk {
     public void initAdSlot(Activity __activity, String __appId) {
         AdSdkManager manager = AdSdkManager.getInstance();
         PresetAdInitializer.init(__activity.getApplicationContext(), manager.getAppName(), __appId, manager.isDebugMode());
+    }
+
+    /** The logged-in user, or null before the login. */
+    public UserInfo getUserInfo() {
+        return getAccountManager().getUserInfo();
+    }
+
+    /** Asks for the user, and tells the callback once it is there or failed. */
+    public void setUserCallback(AccountManager.UserCallback __callback) {
+        getAccountManager().fetchUserInfo(__callback);
     }
 }

@@ -246,7 +246,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
         webView.errorView.reloadButton.setOnClickListener(createReloadClickListener());
 
         boolean useFallback = false;
-        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialRom()) {
+        if (DeviceUtils2.getSdkInt() <= 25 && DeviceUtils2.isSpecialRom()) {
             try {
                 Field webviewField = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{},new byte[]{}));
                 webviewField.setAccessible(true);
