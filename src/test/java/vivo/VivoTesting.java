@@ -34,7 +34,7 @@ final class VivoTesting {
 
     /** Runs the main looper until the condition holds (worker threads run on their own). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

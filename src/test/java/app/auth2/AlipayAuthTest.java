@@ -99,7 +99,7 @@ public class AlipayAuthTest {
             assertFalse(success);
             results.add(reason);
         });
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

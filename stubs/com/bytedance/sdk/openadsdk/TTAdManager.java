@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the Pangle (CSJ) ad SDK's manager: makes the loaders of placeholder ads. */
 public class TTAdManager {
-    TTAdManager() {
+    public TTAdManager() {
     }
 
     public TTAdNative createAdNative(Context context) {
