@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -38,7 +39,12 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class AlipayAuthTest {
     private BackendServer server;
 
-    /** The host's network loader, sending GET params as a query and POST params as JSON. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /**
+     * The host's network loader, sending GET params as a query and POST params as JSON and, like
+     * the app's own loader, answering on the main thread after the call returns.
+     */
     private static final class BackendLoader implements QfqNetworkLoader {
         final List<String> paths = new ArrayList<>();
 
@@ -66,9 +72,10 @@ public class AlipayAuthTest {
                 try (InputStream in = connection.getInputStream()) {
                     in.transferTo(answer);
                 }
-                callback.onResponse(new JSONObject(answer.toString(StandardCharsets.UTF_8.name())));
+                JSONObject response = new JSONObject(answer.toString(StandardCharsets.UTF_8.name()));
+                MAIN.post(() -> callback.onResponse(response));
             } catch (Exception e) {
-                callback.onErrorResponse(e.getMessage());
+                MAIN.post(() -> callback.onErrorResponse(e.getMessage()));
             }
         }
     }
