@@ -1,11 +1,11 @@
 package element;
 
-/**
- * An item of the danmaku (bullet comment) view: hit-tested on a tap and released with the view.
- * DanMuView names the same item contract danmaku.DanMuItem.
- */
-public interface PayActivity {
-    void release();
+import danmaku.DanMuItem;
 
-    boolean contains(float x, float y);
+/**
+ * An item of the danmaku (bullet comment) view: hit-tested on a tap (as every DanMuItem) and
+ * released with the view.
+ */
+public interface PayActivity extends DanMuItem {
+    void release();
 }
