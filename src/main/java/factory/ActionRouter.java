@@ -23,7 +23,7 @@ import app.ads3.AdSdkManager;
 
 import strings.StringDecoder;
 
-import util.DeviceUtils;
+import app.util7.DeviceUtils2;
 
 public class ActionRouter {
     private static AtomicBoolean uploading = new AtomicBoolean(false);
@@ -60,8 +60,8 @@ public class ActionRouter {
             markCheckpoint(-3576130893814473973L, 0.15085232f);
             JSONObject param = new JSONObject();
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
-            param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getEmptyId(AdSdkManager.getInstance().getContext()));
-            param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
+            param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getEmptyId(AdSdkManager.getInstance().getContext()));
+            param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getAndroidId(AdSdkManager.getInstance().getContext()));
             markCheckpoint(6649055295372791575L, 0.025304735f);
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceOaid());
@@ -116,7 +116,7 @@ public class ActionRouter {
                         return;
                     }
                     describe("", "", false);
-                    if (!DeviceUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())) {
+                    if (!DeviceUtils2.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())) {
                         upload();
                         return;
                     }

@@ -5,7 +5,7 @@ import app.ads4.AdActivityLauncher;
 import app.ads4.AdFactory;
 
 import app.ads.AdApi;
-import analytics.AdBridge;
+import app.ads.AdBridge;
 
 import app.ads5.AdDelegate;
 import app.ads5.IntentLauncher;

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import app.channel.callback.VivoLogoutListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +21,30 @@ import vivo.login.VivoAccountManager;
 public class VivoExitTest {
     private int left;
 
+    private VivoLogoutListener counting() {
+        return new VivoLogoutListener() {
+            @Override
+            public void onLogoutSuccess() {
+                left++;
+            }
+
+            @Override
+            public void onLogoutFailure() {
+            }
+        };
+    }
+
     @Test
     public void confirmingTheExitDialogLetsTheGameLeave() {
         VivoTesting.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VivoAccountManager.getInstance().logout(activity, () -> left++);
+        VivoAccountManager.getInstance().logout(activity, counting());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, left);
-        VivoAccountManager.getInstance().logout(activity, () -> left++);
+        VivoAccountManager.getInstance().logout(activity, counting());
         dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

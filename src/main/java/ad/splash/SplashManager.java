@@ -409,6 +409,7 @@ public class SplashManager {
             iterator.next().onStateChanged(state);
             iterator.remove();
         }
+        AppHelper.notifyAdDismiss();
     }
 
     private void cancelTimeout() {

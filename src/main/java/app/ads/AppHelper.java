@@ -1,9 +1,11 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import java.io.File;
 import java.util.function.IntConsumer;
@@ -11,19 +13,24 @@ import java.util.function.IntConsumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import Sdk.AdCallback;
 import ads.AdShowHandler;
 import app.ads3.AdSdkManager;
+import app.ads4.AdSdk;
 import app.ads4.DialogAd;
 import app.ads5.AdLoader;
 import app.ads5.ConsentDialogManager;
 import app.client.core.feature.ui.popup.PopupActivity;
 import app.common.ApkInstaller;
+import app.common.WebPageLauncher;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.sdk.ads.core.ui.activity.AdActionActivity;
 import app.sdk.core.ad.data.bean.AdInfo;
 import app.util5.ChannelUtils;
 import app.util5.ScreenUtils;
+import app.util7.AesCipher;
 import app.util7.DeviceUtils2;
+import app.util7.FileDownloader;
 import download.TextUtil;
 import strings.StringDecoder;
 
@@ -32,6 +39,7 @@ import strings.StringDecoder;
  * window insets, and the ad dialogs and pages it opens.
  */
 public class AppHelper {
+    private static AdCallback callback;
 
     /** The logged-in member's id, or null. */
     public static String getAppChannel() {
@@ -167,5 +175,58 @@ public class AppHelper {
         boolean opened = app.fileAddress != null && new File(app.fileAddress).exists()
                 && ApkInstaller.installApk(activity, app.fileAddress, 0);
         result.accept(opened ? 0 : -1);
+    }
+
+    /** Whole days since the member registered (the config's register_time, in seconds), or 0 before the config arrives. */
+    public static int getRegisterDays() {
+        AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        if (model == null || model.getRegister_time() <= 0) {
+            return 0;
+        }
+        return (int) ((System.currentTimeMillis() / 1000 - model.getRegister_time()) / 86400);
+    }
+
+    public static boolean isPackageInstalled(Activity activity, String packageName, String extra) {
+        return DeviceUtils2.isPackageInstalled(activity, packageName);
+    }
+
+    /** Asks whether to download the app name from url, and downloads it on yes. */
+    public static void openDialog(Activity activity, String url, String name, String packageName, String extra) {
+        new AlertDialog.Builder(activity)
+                .setTitle(name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> FileDownloader.downloadFile(activity, url))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /** Type 1 opens url in the system browser; any other type opens it in the app's web page with config. */
+    public static void openAction(int type, String url, String config, Activity activity) {
+        if (type == 1) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        WebPageLauncher.openPage(activity, 0, url, config);
+    }
+
+    /** Opens the WeChat mini program key at path value, through the launcher the app registered with the account manager. */
+    public static void saveKeyValue(String key, String value) {
+        AdSdk.getAccountManager().notifyStatus(key, value);
+    }
+
+    /** The ad type encrypted for the server. */
+    public static String convertCode(int type) {
+        return AesCipher.encryptPayload(String.valueOf(type));
+    }
+
+    /** Listener for the splash ad shown on the app's behalf. */
+    public static void setCallback(AdCallback adCallback) {
+        callback = adCallback;
+    }
+
+    /** Tells the listener that the splash ad has closed. */
+    public static void notifyAdDismiss() {
+        if (callback != null) {
+            callback.onDismiss();
+        }
     }
 }

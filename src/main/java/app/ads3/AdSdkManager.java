@@ -75,7 +75,7 @@ public class AdSdkManager {
         request = adRequest;
         oaidHelper.fetchId(context, null);
         if (ttAdManager == null) {
-            ttAdManager = new TTAdManager();
+            ttAdManager = com.bytedance.sdk.openadsdk.TTAdSdk.getAdManager();
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.vivo.unionsdk.utils.l;
 
-import union.SdkContext;
+import app.account.union.SdkContext;
 
 /**
  * 自检任务管理器

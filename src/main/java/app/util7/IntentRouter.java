@@ -43,7 +43,7 @@ public class IntentRouter {
 
     /** Encrypts a value for a page. */
     public static String transformValue(String value) {
-        return AesCipher.encryptDefault(value);
+        return AesCipher.encryptPayload(value);
     }
 
     public static void sendAnalytics(String event, String properties) {

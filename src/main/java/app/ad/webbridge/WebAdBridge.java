@@ -529,7 +529,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesCipher.encryptDefault(params);
+        return AesCipher.encryptPayload(params);
     }
 
     @JavascriptInterface

@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
-import app.sdk.core.module.ui.activity.SplashAdActivity;
+import app.sdk.core.splash.SplashAdActivity;
 import ad.splash.PrivacyActivity;
 
 import app.sdk.core.SdkManager;

@@ -9,7 +9,7 @@ import java.io.File;
 
 import strings.StringDecoder;
 
-import util.DeviceUtils;
+import app.util7.DeviceUtils2;
 
 import app.sdk.core.ad.data.bean.DownloadInfo;
 
@@ -22,7 +22,7 @@ public class ApkInstallReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent data) {
         DownloadInfo info = data.getParcelableExtra(StringDecoder.decode(new byte[] {}, new byte[] {}));
         getStubCode(1196531330, 0.1602698F, 0.21669596F, 0.7559106087274717);
-        DeviceUtils.openFile(context, new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(new byte[] {}, new byte[] {})) + StringDecoder.decode(new byte[] {}, new byte[] {}) + info.pkName+ StringDecoder.decode(new byte[] {}, new byte[] {}), null);
+        DeviceUtils2.openFile(context, new File(Environment.getExternalStorageDirectory(), StringDecoder.decode(new byte[] {}, new byte[] {})) + StringDecoder.decode(new byte[] {}, new byte[] {}) + info.pkName+ StringDecoder.decode(new byte[] {}, new byte[] {}), null);
     }
 
     public static String getEmptyString() {

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdCallbacks;
+import app.ads.SensorsHelper;
 
 import app.ads3.AdSdkManager;
 
@@ -227,7 +227,7 @@ public class ReportEvent extends BaseDeviceInfo {
                     jsObj.put(entry.getKey(), entry.getValue());
                 }
             }
-            JSONObject presetProperties = AdCallbacks.getPresetProperties2();
+            JSONObject presetProperties = SensorsHelper.getPresetProperties2();
             noopLong(0.4708034934184967);
             presetProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             String channel = AdSdkManager.getInstance().appConfig.getFallbackAppId();
