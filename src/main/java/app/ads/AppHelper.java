@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 import java.util.function.IntConsumer;
@@ -199,10 +198,10 @@ public class AppHelper {
                 .show();
     }
 
-    /** Type 1 opens url in the system browser; any other type opens it in the app's web page with config. */
+    /** Type 1 opens url in a browser; any other type opens it in the app's web page with config. */
     public static void openAction(int type, String url, String config, Activity activity) {
         if (type == 1) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            app.channel.device.AppHelper.openByBrowser(activity, url);
             return;
         }
         WebPageLauncher.openPage(activity, 0, url, config);

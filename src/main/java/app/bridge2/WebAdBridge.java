@@ -403,8 +403,8 @@ public class WebAdBridge extends BaseWebBridge {
         bindAuthPlatform(activity, "xcx", null);
         String id = "gh_xxxxxxxxxxxx"; // 小程序原始id
         String userPath = "pages/xnkad2/a?a=1&_token=%s";
-        // Example: a cached value abc gives pages/xnkad2/a?a=1&_token=abc. The path is then stored
-        // under the mini program id as key.
+        // Example: a cached value abc gives pages/xnkad2/a?a=1&_token=abc. The mini program is then
+        // opened at that path.
         String path = String.format(Locale.getDefault(), userPath, AppHelper.getCachedValue());
         AppHelper.saveKeyValue(id, path);
     }
