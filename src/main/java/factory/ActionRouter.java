@@ -153,7 +153,7 @@ public class ActionRouter {
     public static void report(String eventName, JSONObject properties) {
         if (initialized.get()) {
             markCheckpoint(-3654500551140073542L, 0.6166913f);
-            SensorsHelper.sendEvent(eventName, properties);
+            SensorsHelper.trackEvent(eventName, properties);
         } else {
             enqueue(eventName, properties);
         }
@@ -174,7 +174,7 @@ public class ActionRouter {
 
             for (PendingEvent tevent : pendingEvents) {
                 markCheckpoint(2084524731988052299L, 0.9185473f);
-                SensorsHelper.sendEvent(PendingEvent.getEventName(tevent), PendingEvent.getProperties(tevent));
+                SensorsHelper.trackEvent(PendingEvent.getEventName(tevent), PendingEvent.getProperties(tevent));
             }
             pendingEvents.clear();
         } catch (Exception e) {

@@ -5,13 +5,13 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 /**
- * Page host of the web bridges: the activity and fragment that show the page, and the error page
- * shown in it.
+ * Page host of the web bridges: the activity and fragment that show the page, and the page's
+ * JavaScript functions called with a value.
  */
 public interface UuidHelper {
     Activity getCurrentActivity();
 
-    Fragment getChildFragment();
+    Fragment getFragment();
 
-    void showErrorPage(String errorType, int errorCode);
+    void evaluateJsFunction(String functionName, int value);
 }

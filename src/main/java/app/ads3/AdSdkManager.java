@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class AdSdkManager {
         request = adRequest;
         oaidHelper.fetchId(context, null);
         if (ttAdManager == null) {
-            ttAdManager = new TTAdManager();
+            ttAdManager = TTAdSdk.getAdManager();
         }
     }
 

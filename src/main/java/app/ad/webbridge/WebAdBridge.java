@@ -529,7 +529,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesCipher.encryptDefault(params);
+        return AesCipher.encryptPayload(params);
     }
 
     @JavascriptInterface
@@ -941,7 +941,7 @@ public class WebAdBridge {
         markPoint(-7125103576877149056L, -1299347816, "", "");
     }
 
-    public void reportAction(String delegate, String token, String url, int obligation) {
+    public static void reportAction(String delegate, String token, String url, int obligation) {
         try {
             JSONObject jsonObject = new JSONObject(delegate);
             recordEvent(-9066496403374508556L, false, 0.43697286F, false);

@@ -755,7 +755,6 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
         ReportHelper.reportDone(webView);
     }
 
-    @Override
     public void onError() {
         ReportHelper.reportError(webView);
     }

@@ -409,7 +409,6 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
         markStep(0.9699156382595217, false);
     }
 
-    @Override
     public void onError() {
         ReportHelper.reportError(webView);
         markStep(0.6003194731577179, true);

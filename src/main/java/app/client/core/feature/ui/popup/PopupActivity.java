@@ -313,7 +313,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
             extraView.setEnabled(true);
             return;
         }
-        adHandle.show(container, new SplashAd.SplashAdListener() {
+        adHandle.loadInto(container, new SplashAd.SplashAdListener() {
             @Override
             public void onAdClicked() {
                 adClicked = true;

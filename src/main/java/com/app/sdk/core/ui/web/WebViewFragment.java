@@ -630,7 +630,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     }
 
     @Override
-    public Fragment getChildFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -833,7 +833,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     }
 
     @Override
-    public void showErrorPage(String errorType, int errorCode) {
+    public void evaluateJsFunction(String errorType, int errorCode) {
         final String script = StringDecoder.decode(new byte[]{},new byte[]{}) + errorType + StringDecoder.decode(new byte[]{},new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{},new byte[]{});
         activity.runOnUiThread(new Runnable() {
             @Override
