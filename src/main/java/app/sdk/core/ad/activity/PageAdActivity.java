@@ -262,7 +262,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         // 设置红包广告大小
         ViewGroup.LayoutParams adParams = adImage.getLayoutParams();
         adParams.width = (int) (ScreenHelper.getScreenWidth(this) * 0.7173333333333334);
-        adParams.height = (int) (param.width * 0.5390334572490706);
+        adParams.height = (int) (adParams.width * 0.5390334572490706);
         adImage.setLayoutParams(adParams);
         isLoaded();
         startGetAnimation();
