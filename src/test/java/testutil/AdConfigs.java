@@ -11,11 +11,12 @@ import app.ads4.AdSdk;
 import app.core.sdk.data.bean.AdConfigBean;
 
 /**
- * Starts the ad SDK's core as the app's start does, and plays the ad server's answer, whose address is hidden, so that the ad configuration never
- * arrives on its own. The answer switches ads on and names one unit of each kind on the channel
- * whose name is hidden (read as ""). It is parsed as the SDK parses the server's and kept as the
- * SDK's config; the daily counter reset that setConfigModel also runs is left out, as its date
- * format is hidden too and it fails.
+ * Starts the ad SDK's core as the app's start does, and plays the ad server's answer, whose
+ * address is hidden, so that the ad configuration never arrives on its own. The answer switches
+ * ads on and names one unit of each kind on the channel whose name is hidden (read as ""). It is
+ * parsed as the SDK parses the server's and kept as the SDK's config, and the mediation SDK
+ * starts on it as after the server's answer; the daily counter reset that setConfigModel also
+ * runs is left out, as its date format is hidden too and it fails.
  */
 public final class AdConfigs {
     public static final String CAPTCHA_PAGE = "http://127.0.0.1/captcha";
@@ -25,11 +26,13 @@ public final class AdConfigs {
 
     public static void serve() {
         AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
-        String json = "{\"model\":{\"captchaUrl\":\"" + CAPTCHA_PAGE + "\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,\"platform\":[{\"id\":\"app1\",\"channel\":\"\","
+        String json = "{\"model\":{\"captchaUrl\":\"" + CAPTCHA_PAGE + "\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,"
+                + "\"platform\":[{\"id\":\"app1\",\"channel\":\"\","
                 + "\"splash\":\"s1\",\"banner\":\"b1\",\"reward\":\"r1\",\"fullscreen\":\"f1\",\"interaction\":\"i1\","
                 + "\"interactionfull\":\"if1\",\"feed\":\"n1\",\"interactionRenderType\":1}]}}";
         AdConfigBean.AdConfigModel model = new Gson().fromJson(json, AdConfigBean.class).getModel();
         ReflectionHelpers.setField(AdSdkManager.getInstance(), "configModel", model);
+        ReflectionHelpers.callInstanceMethod(AdSdkManager.getInstance(), "startMediation");
     }
 
     public static void clear() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ public class PageAdActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PageAdActivity.class).putExtra("", "page_ad");
         PageAdActivity activity = Robolectric.buildActivity(PageAdActivity.class, intent).setup().get();
         assertFalse(activity.isFinishing());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         ViewGroup.LayoutParams ad = activity.findViewById(R.id.adIv).getLayoutParams();
         assertEquals((int) (ad.width * 145 / 269.0), ad.height);
         ViewGroup frame = activity.findViewById(R.id.adIvLayout);
