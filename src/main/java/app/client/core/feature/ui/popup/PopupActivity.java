@@ -330,7 +330,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
             public void onError(int i, String str) {
                 extraView.setEnabled(true);
             }
-        });
+        }, adConfig.noCache == 0);
         loadNextScreen();
         startCountdown();
     }
