@@ -1,9 +1,13 @@
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
+import app.net3.ServiceManager;
+
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.service.QfqService;
 
 /**
- * The QFQ layer's ad filter, asked before a splash ad is loaded.
+ * The QFQ layer's ad filter, asked before a splash ad is loaded: a debug build whose app config
+ * says ignoreAdOnDebug shows no ads.
  */
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
@@ -15,10 +19,8 @@ public class AdManager {
         return INSTANCE;
     }
 
-    /**
-     * An ad without a code has nothing to load and is skipped.
-     */
     public boolean isIgnoreAd(String code) {
-        return TextUtils.isEmpty(code);
+        QfqSdkInfo info = QfqService.getInstance().getSdkInfo();
+        return info != null && info.isDebug() && ServiceManager.getInstance().isIgnoreAdOnDebug();
     }
 }

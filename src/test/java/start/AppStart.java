@@ -1,0 +1,199 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import backend.BackendServer;
+import testutil.HostTask;
+import data.ApiConfig;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README): starts the app as Android would, under Robolectric. The Application
+ * comes from the manifest; the launcher intent opens the first screen; each activity that the app
+ * starts is opened in turn, results go back to the screens that asked for them, and each screen's
+ * activity and visible texts are printed and its picture saved under target/screens/. The person
+ * at the screen agrees where a screen asks for consent. Not run by the default `mvn test`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AppStart {
+    private static final String AGREE = "同意并继续";
+    private static final int MAX_SCREENS = 12;
+
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, BackendServer.start(0).getBaseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HostTask.running(app);
+        Intent next = launch;
+        for (int i = 0; i < MAX_SCREENS && next != null; i++) {
+            Activity activity = open(next);
+            show(activity);
+            agreeIfAsked(activity);
+            next = awaitNextStarted(app);
+        }
+        show(top());
+    }
+
+    /** Waits (the app's network answers on other threads) until a screen starts another, or 20 s. */
+    private Intent awaitNextStarted(Application app) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            Intent next = nextStarted(app);
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+            idle();
+        }
+        return null;
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        open.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    private Activity top() {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity activity = open.get(i).get();
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return open.get(open.size() - 1).get();
+    }
+
+    /** The next intent any open screen started; a finished screen hands its result back first. */
+    private Intent nextStarted(Application app) {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity activity = open.get(i).get();
+            ShadowActivity shadow = shadowOf(activity);
+            if (activity.isFinishing() && i > 0) {
+                deliverResult(activity, shadow);
+            }
+        }
+        for (ActivityController<? extends Activity> controller : open) {
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                return started;
+            }
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return started != null && started.getComponent() != null ? started : null;
+    }
+
+    private void deliverResult(Activity finished, ShadowActivity shadow) {
+        for (ActivityController<? extends Activity> controller : open) {
+            Activity caller = controller.get();
+            if (caller == finished || caller.isFinishing()) {
+                continue;
+            }
+            ShadowActivity callerShadow = shadowOf(caller);
+            ShadowActivity.IntentForResult asked = callerShadow.getNextStartedActivityForResult();
+            if (asked != null && asked.intent.getComponent() != null
+                    && asked.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                callerShadow.receiveResult(asked.intent, shadow.getResultCode(), shadow.getResultIntent());
+                idle();
+                return;
+            }
+        }
+    }
+
+    private void agreeIfAsked(Activity activity) {
+        View agree = find(activity.getWindow().getDecorView(), AGREE);
+        if (agree != null) {
+            agree.performClick();
+            idle();
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("SCREEN " + activity.getClass().getName() + " " + texts);
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+}
