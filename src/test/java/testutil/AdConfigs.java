@@ -2,12 +2,15 @@ package testutil;
 
 import com.google.gson.Gson;
 
+import java.util.Map;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ads3.AdSdkManager;
 import app.ads4.AdRequest;
 import app.ads4.AdSdk;
+import app.ads5.AdLoader2;
 import app.core.sdk.data.bean.AdConfigBean;
 
 /**
@@ -25,6 +28,9 @@ public final class AdConfigs {
     }
 
     public static void serve() {
+        // the ad loaders' cache keys every kind of ad under one name (its format is hidden): an ad
+        // an earlier test left there would go to a loader of another kind
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
         AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
         String json = "{\"model\":{\"captchaUrl\":\"" + CAPTCHA_PAGE + "\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,"
                 + "\"platform\":[{\"id\":\"app1\",\"channel\":\"\","

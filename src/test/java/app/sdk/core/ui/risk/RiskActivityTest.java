@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ads4.AdSdk;
+import testutil.AdConfigs;
 import testutil.ExitTrap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,7 @@ public class RiskActivityTest {
 
     @Test
     public void theLockoutGoesHomeAndEndsTheApp() {
+        AdConfigs.clear();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RiskActivity.startWithType1(host);
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -47,6 +49,7 @@ public class RiskActivityTest {
 
     @Test
     public void whileItLivesEveryOtherScreenReopensIt() {
+        AdConfigs.clear();
         AdSdk.attach(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RiskActivity.startWithType10(host);
