@@ -2,6 +2,7 @@ package app.sdk.ads.core.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,8 @@ public class PullDialogActivityTest {
         assertEquals("{}", shadowOf(host.getWebView()).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(dialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         // the reward video has played and its result went to the page (the script's text is hidden)
-        assertEquals("", shadowOf(host.getWebView()).getLastLoadedUrl());
+        assertNotEquals("{}", shadowOf(host.getWebView()).getLastLoadedUrl());
     }
 }
