@@ -29,7 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The start command (README): starts the app as Android would, under Robolectric. The Application
@@ -46,10 +50,14 @@ public class AppStart {
     private static final int MAX_SCREENS = 12;
 
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private final Map<Activity, Activity> callers = new HashMap<>();
+    private final Set<Activity> answered = new HashSet<>();
+    private Activity pendingCaller;
     private int shot;
 
     @Test
     public void start() throws Exception {
+        deleteScreens();
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, BackendServer.start(0).getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -61,6 +69,7 @@ public class AppStart {
             agreeIfAsked(activity);
             next = awaitNextStarted(app);
         }
+        idle();
         show(top());
     }
 
@@ -78,10 +87,23 @@ public class AppStart {
         return null;
     }
 
+    private static void deleteScreens() {
+        File[] old = new File("target/screens").listFiles();
+        if (old != null) {
+            for (File file : old) {
+                file.delete();
+            }
+        }
+    }
+
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         open.add(controller);
+        if (pendingCaller != null) {
+            callers.put(controller.get(), pendingCaller);
+            pendingCaller = null;
+        }
         idle();
         return controller.get();
     }
@@ -98,38 +120,30 @@ public class AppStart {
 
     /** The next intent any open screen started; a finished screen hands its result back first. */
     private Intent nextStarted(Application app) {
-        for (int i = open.size() - 1; i >= 0; i--) {
-            Activity activity = open.get(i).get();
-            ShadowActivity shadow = shadowOf(activity);
-            if (activity.isFinishing() && i > 0) {
-                deliverResult(activity, shadow);
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(open)) {
+            Activity activity = controller.get();
+            Activity caller = callers.get(activity);
+            if (activity.isFinishing() && caller != null && answered.add(activity)) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(caller).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                idle();
             }
         }
-        for (ActivityController<? extends Activity> controller : open) {
-            Intent started = shadowOf(controller.get()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                return started;
-            }
+        // Starts are recorded app-wide; as on Android, the screen on top is the one that starts.
+        Activity top = top();
+        ShadowActivity shadow = shadowOf(top);
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        // A start for a result is listed among the plain starts too: take both at once.
+        Intent next = shadow.getNextStartedActivity();
+        if (forResult != null) {
+            next = forResult.intent;
+            pendingCaller = top;
+        }
+        if (next != null && next.getComponent() != null) {
+            return next;
         }
         Intent started = shadowOf(app).getNextStartedActivity();
         return started != null && started.getComponent() != null ? started : null;
-    }
-
-    private void deliverResult(Activity finished, ShadowActivity shadow) {
-        for (ActivityController<? extends Activity> controller : open) {
-            Activity caller = controller.get();
-            if (caller == finished || caller.isFinishing()) {
-                continue;
-            }
-            ShadowActivity callerShadow = shadowOf(caller);
-            ShadowActivity.IntentForResult asked = callerShadow.getNextStartedActivityForResult();
-            if (asked != null && asked.intent.getComponent() != null
-                    && asked.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
-                callerShadow.receiveResult(asked.intent, shadow.getResultCode(), shadow.getResultIntent());
-                idle();
-                return;
-            }
-        }
     }
 
     private void agreeIfAsked(Activity activity) {
