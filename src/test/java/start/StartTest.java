@@ -1,0 +1,150 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.muchblessing.red.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.splash.PrivacyActivity;
+import ad.splash.SplashManager;
+import app.ad.view.ModulePagerView;
+import app.client.feature.ui.activity.MainActivity;
+import app.recipe.client.application.MainApplication;
+import app.sdk.core.SdkManager;
+import com.game.app.launch.ui.SplashActivity;
+import testutil.HostTask;
+
+/**
+ * The start (issue 4): the Application from the manifest, then the launcher, which opens the
+ * splash over itself; the splash asks for privacy consent first; the main screen shows its tabs
+ * when the splash ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        HostTask.running(app);
+    }
+
+    @Test
+    public void applicationWiresTheSdkAndTheSplash() {
+        assertTrue(app instanceof MainApplication);
+        assertSame(SplashActivity.class, SplashManager.getInstance().getConfig().getSplashActivity());
+        assertEquals(app.getString(R.string.app_name), SdkManager.getInstance().getConfig().getAppName());
+        assertEquals("BC:6C:D8:EF:46:0F:64:C9:23:6A:26:9F:C2:61:B5:E1", SdkManager.getInstance().getConfig().getCookie());
+    }
+
+    @Test
+    public void firstStartAsksForConsentAndRemembersTheAgreement() {
+        Activity splash = launchToSplash();
+        PrivacyActivity privacy = openAskedScreen(splash, PrivacyActivity.class);
+
+        privacy.findViewById(R.id.tv_positive).performClick();
+
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        assertTrue(PrivacyActivity.hasShownPrivacy(app));
+    }
+
+    @Test
+    public void refusingTwiceTakesTheExitPath() {
+        ActivityHolder holder = new ActivityHolder();
+        Activity splash = launchToSplash(holder);
+        PrivacyActivity privacy = openAskedScreen(splash, PrivacyActivity.class);
+
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+
+        ShadowActivity shadow = shadowOf(splash);
+        shadow.receiveResult(privacy.getIntent(), Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(PrivacyActivity.hasShownPrivacy(app));
+        assertTrue(splash.isFinishing());
+        assertTrue(holder.main.isFinishing());
+    }
+
+    /**
+     * After consent the splash starts the SDK; the main screen stays hidden under it. The SDK's
+     * start then stops on a hidden string (README), so the test plays the splash ad's end at
+     * SplashManager, the place the splash reports it.
+     */
+    @Test
+    public void mainScreenStaysHiddenUntilTheSplashEndsThenShowsItsPager() {
+        ActivityHolder holder = new ActivityHolder();
+        Activity splash = launchToSplash(holder);
+        PrivacyActivity privacy = openAskedScreen(splash, PrivacyActivity.class);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacy.getIntent(), Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+
+        MainActivity main = holder.main;
+        ViewGroup content = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.INVISIBLE, content.getVisibility());
+
+        SplashManager.getInstance().onSplashFinished(0);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertTrue(main.tabPager instanceof ModulePagerView);
+        assertTrue(content.indexOfChild(main.tabPager) >= 0);
+    }
+
+    @Test
+    public void backTwiceSendsTheTaskBackAndExitBroadcastClosesIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(shadowOf(main).isTaskMovedToBack() || main.isFinishing());
+
+        app.sendBroadcast(new Intent("EXIT_APP"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.isFinishing());
+    }
+
+    private static final class ActivityHolder {
+        MainActivity main;
+    }
+
+    private Activity launchToSplash() {
+        return launchToSplash(new ActivityHolder());
+    }
+
+    private Activity launchToSplash(ActivityHolder holder) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        holder.main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Intent splashIntent = shadowOf(holder.main).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+    }
+
+    private <T extends Activity> T openAskedScreen(Activity caller, Class<T> type) {
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(type.getName(), asked.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, asked.intent).setup().get();
+    }
+}
