@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +39,9 @@ import testutil.HostTask;
  * when the splash ends.
  */
 @RunWith(RobolectricTestRunner.class)
+// Its own sandbox (the start command's graphics mode): the start leaves the SDK's singletons
+// started, which the other screens' tests do not expect.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     private Application app;
 
