@@ -1,0 +1,71 @@
+package app.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.adsdk.client.core.wxapi.WxEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bridge2.WebAdBridge;
+import app.pay2.PayManager;
+import app.client.feature.ui.web.WebPageActivity;
+
+/** J-G5-25 and WeChat pay's answer: the served OpenSDK, which finds no WeChat on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatTest {
+
+    private static List<String> toasts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View view = toast.getView();
+            TextView text = view == null ? null : view.findViewById(android.R.id.message);
+            texts.add(text != null ? String.valueOf(text.getText()) : null);
+        }
+        return texts;
+    }
+
+    @Test
+    public void aPageAskingForWeChatIsToldItIsNotInstalled() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class).putExtra("", "{}");
+        WebPageActivity host = Robolectric.buildActivity(WebPageActivity.class, page).setup().get();
+        ((WebAdBridge) shadowOf(host.getWebView()).getJavascriptInterface("DRQFQ")).bindWechatApplets();
+        List<String> shown = toasts();
+        assertTrue(shown.toString(), ShadowToast.showedToast("没有安装微信")); // WeChatLauncher's
+        assertTrue(shown.toString(), shown.contains("未安装微信"));
+        assertNull(WeChatLauncher.getWXApi(host, ""));
+    }
+
+    @Test
+    public void wechatsPayAnswerClosesItsEntryScreen() {
+        PayResp answer = new PayResp();
+        answer.errCode = 0;
+        Bundle extras = new Bundle();
+        answer.toBundle(extras);
+        Intent fromWeChat = new Intent(RuntimeEnvironment.getApplication(), WxEntryActivity.class).putExtras(extras);
+        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class, fromWeChat).setup().get();
+        // no WeChat pay was started (its pay type is a hidden string), so no API reads the intent
+        assertNull(PayManager.getInstance().getWxApi());
+        entry.onResp(answer);
+        assertTrue(entry.isFinishing());
+    }
+}
