@@ -21,10 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.gson.Gson;
+import com.muchblessing.red.R;
+import com.game.app.launch.ui.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads3.AdSdkManager;
+import app.core.sdk.data.bean.AdConfigBean;
 import app.bridge2.WebAdBridge;
 import app.pay2.PayManager;
 import app.client.feature.ui.web.WebPageActivity;
@@ -53,6 +60,22 @@ public class WeChatTest {
         assertTrue(shown.toString(), ShadowToast.showedToast("没有安装微信")); // WeChatLauncher's
         assertTrue(shown.toString(), shown.contains("未安装微信"));
         assertNull(WeChatLauncher.getWXApi(host, ""));
+    }
+
+    @Test
+    public void theSplashsWeChatButtonFindsNoWeChat() {
+        // the WeChat app id comes with the ad SDK's config (its address is hidden): set as parsed
+        AdConfigBean.AdConfigModel model = new Gson().fromJson(
+                "{\"model\":{\"template\":{\"weChatAppID\":\"wx0\"}}}", AdConfigBean.class).getModel();
+        ReflectionHelpers.setField(AdSdkManager.getInstance(), "configModel", model);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            splash.findViewById(R.id.btn_wx_login).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowToast.showedToast("没有安装微信"));
+        } finally {
+            ReflectionHelpers.setField(AdSdkManager.getInstance(), "configModel", null);
+        }
     }
 
     @Test
