@@ -1,0 +1,127 @@
+package app.module.page.food;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.muchblessing.red.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Calendar;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import app.module.MeasureLifeModule;
+
+/** J-G1-13: the QFQ_MEASURE_LIFE tab keeps the form in MMKV and shows the time lived and left. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeCountdownFragmentTest {
+    private FragmentActivity host;
+    private LifeCountdownFragment tab;
+
+    @Before
+    public void openTab() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tab = (LifeCountdownFragment) new MeasureLifeModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    }
+
+    @Test
+    public void savedFormShowsTimeLivedAndLeftInWholeWeeks() {
+        assertTrue(host.findViewById(R.id.ll_setting).isShown());
+        assertFalse(host.findViewById(R.id.scroll_layout).isShown());
+
+        // 30 years of 365 days and 3 more: neither the days lived nor the days left are whole weeks.
+        LocalDate birth = LocalDate.now().minusDays(30 * 365 + 3);
+        save("小明", "" + birth.getYear(), "" + birth.getMonthValue(), "" + birth.getDayOfMonth(), "80");
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.findViewById(R.id.ll_setting).isShown());
+        assertTrue(host.findViewById(R.id.scroll_layout).isShown());
+        assertEquals("小明", text(R.id.tv_name));
+        assertEquals("小明", MMKV.defaultMMKV().decodeString("name"));
+        long birthMillis = birth.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long days = (System.currentTimeMillis() - birthMillis) / 86_400_000L;
+        long daysLeft = (birthMillis + 80L * 365 * 86_400_000L - System.currentTimeMillis()) / 86_400_000L;
+        assertEquals(days, number(R.id.tv_have_time_4));
+        assertEquals(days / 7, number(R.id.tv_have_time_3));
+        assertEquals(30, number(R.id.tv_have_time_1));
+        assertEquals(daysLeft, number(R.id.tv_remain_time_4));
+        assertEquals(daysLeft / 7, number(R.id.tv_remain_time_3));
+
+        host.findViewById(R.id.tv_change).performClick();
+        assertTrue(host.findViewById(R.id.ll_setting).isShown());
+    }
+
+    @Test
+    public void formRefusesEachBadFieldAndKeepsNothing() {
+        int thisYear = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00")).get(Calendar.YEAR);
+        String[][] cases = {
+                {"", "1990", "5", "5", "80", "昵称不能为空"},
+                {"小明", "", "5", "5", "80", "出生年份不能为空"},
+                {"小明", "" + (thisYear + 1), "5", "5", "80", "出生年份不能大于当前年份"},
+                {"小明", "" + (thisYear - 101), "5", "5", "80", "出生年份不能小于" + (thisYear - 100) + "年"},
+                {"小明", "1990", "", "5", "80", "出生月份不能为空"},
+                {"小明", "1990", "13", "5", "80", "请输入正确的月份"},
+                {"小明", "1990", "5", "", "80", "出生日期不能为空"},
+                {"小明", "1990", "4", "31", "80", "请输入正确的日期"},
+                {"小明", "2023", "2", "29", "80", "请输入正确的日期"},
+                {"小明", "1990", "5", "5", "", "预想寿命不能为空"},
+                {"小明", "1990", "5", "5", "32", "预想寿命不能小于33或大于100"},
+                {"小明", "1990", "5", "5", "101", "预想寿命不能小于33或大于100"},
+        };
+        for (String[] c : cases) {
+            save(c[0], c[1], c[2], c[3], c[4]);
+            assertEquals(String.join("/", c), c[5], ShadowToast.getTextOfLatestToast());
+            assertTrue(host.findViewById(R.id.ll_setting).isShown());
+            assertEquals(null, MMKV.defaultMMKV().decodeString("name"));
+        }
+        save("小明", "2000", "2", "29", "33");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("02", MMKV.defaultMMKV().decodeString("birth_month"));
+        assertEquals("29", MMKV.defaultMMKV().decodeString("birth_day"));
+    }
+
+    @Test
+    public void februaryHasTwentyNineDaysOnlyInLeapYears() {
+        assertTrue(tab.isValidDate(2000, 2, 29));
+        assertTrue(tab.isValidDate(2024, 2, 29));
+        assertFalse(tab.isValidDate(1900, 2, 29));
+        assertFalse(tab.isValidDate(2100, 2, 29));
+        assertFalse(tab.isValidDate(2023, 2, 29));
+        assertFalse(tab.isValidDate(2024, 2, 30));
+    }
+
+    private void save(String name, String year, String month, String day, String lifespan) {
+        ((TextView) host.findViewById(R.id.et_name)).setText(name);
+        ((TextView) host.findViewById(R.id.et_year)).setText(year);
+        ((TextView) host.findViewById(R.id.et_month)).setText(month);
+        ((TextView) host.findViewById(R.id.et_day)).setText(day);
+        ((TextView) host.findViewById(R.id.et_num)).setText(lifespan);
+        host.findViewById(R.id.tv_action).performClick();
+        // past the save button's 800 ms click cool-down
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private String text(int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    private long number(int id) {
+        return Long.parseLong(text(id));
+    }
+}
