@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.os.Message;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -104,6 +107,27 @@ public class LifeCountdownFragmentTest {
         assertFalse(tab.isValidDate(2100, 2, 29));
         assertFalse(tab.isValidDate(2023, 2, 29));
         assertFalse(tab.isValidDate(2024, 2, 30));
+    }
+
+    @Test
+    public void eachSaveKeepsOneSecondTickRunning() {
+        save("小明", "1990", "5", "5", "80");
+        host.findViewById(R.id.tv_change).performClick();
+        save("小红", "1991", "6", "6", "80");
+        assertEquals("小红", text(R.id.tv_name));
+        assertEquals(1, pendingTicks());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1, pendingTicks());
+    }
+
+    private static int pendingTicks() {
+        Runnable tick = ReflectionHelpers.getStaticField(LifeCountdownFragment.class, "tickTask");
+        int count = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
+                m = ReflectionHelpers.getField(m, "next")) {
+            count += m.getCallback() == tick ? 1 : 0;
+        }
+        return count;
     }
 
     private void save(String name, String year, String month, String day, String lifespan) {
