@@ -1,0 +1,61 @@
+package app.redpacket.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.muchblessing.red.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.module.RecommendSettingModule;
+import app.settings.PermissionActivity;
+
+/**
+ * The settings tab with recommendations (J-G7-26) and the permission list it opens (J-G1-24).
+ * Nothing in the app fills the permission list (setPermissionItems has no caller), so the
+ * list screen shows its blank placeholder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterSettingFragmentTest {
+
+    @Test
+    public void recommendationsFollowThePrivacySwitchAndThePermissionRowOpensTheList() {
+        MMKV.defaultMMKV().encode("privacy_setting_4_personalized_recommendation", true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new RecommendSettingModule().createFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ll_recommend).getVisibility());
+
+        RecyclerView rows = host.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("V1.0", ((TextView) rows.getChildAt(1).findViewById(R.id.moreTv)).getText().toString());
+        rows.getChildAt(2).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), opened.getComponent().getClassName());
+
+        PermissionActivity list = Robolectric.buildActivity(PermissionActivity.class, opened).setup().get();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.layout_blank).getVisibility());
+        list.findViewById(R.id.iv_back).performClick();
+        assertEquals(true, list.isFinishing());
+
+        MMKV.defaultMMKV().encode("privacy_setting_4_personalized_recommendation", false);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new RecommendSettingModule().createFragment()).commitNow();
+        assertEquals(View.GONE, host.findViewById(R.id.ll_recommend).getVisibility());
+    }
+}
