@@ -29,6 +29,7 @@ import java.util.List;
 
 import app.common.AppStarter;
 import app.teenager.ui.TeenagerModeEntryActivity;
+import app.config3.PullUpAppConfig;
 import backend.BackendServer;
 import data.ApiConfig;
 import game.app.feature.redpacket.RealNameVerifyActivity;
@@ -112,6 +113,10 @@ public class RealNameTest {
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
         // the splash starts the app's parts once the user has agreed to the privacy terms
         AppStarter.initApp(RuntimeEnvironment.getApplication());
+        // the config loader is a process-wide singleton: a request another test left waiting on
+        // its stopped server would hold this one's answer back
+        PullUpAppConfig.getInstance().loading = false;
+        PullUpAppConfig.getInstance().pendingCallbacks.clear();
         try {
             Activity form = fill(RealNameVerifyActivity.class, "王五", ADULT);
             // the backend's config names no channel that needs the server's check: saved at once
