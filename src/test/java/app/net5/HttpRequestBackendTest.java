@@ -1,0 +1,162 @@
+package app.net5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads4.AdRequest;
+import app.ads4.AdSdk;
+import app.config3.PullUpAppConfig;
+import backend.BackendServer;
+import data.ApiConfig;
+
+/**
+ * Each endpoint family through the app's own request code: HttpRequest → AdBridge → ApiRequester
+ * → the replacement backend, and the answer back through ResponseCallback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpRequestBackendTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // ApiRequester takes the SDK core's context, given once privacy is agreed
+        AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
+        server = BackendServer.start(0);
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void checkinCountsOncePerDay() {
+        Result first = run(HttpRequest.postRequest(ApiConfig.getBaseUrl(), "Home/Checkin").addParam("checkinType", 0));
+        int coin = first.model.optInt("coin");
+        assertTrue(coin > 0);
+        assertEquals(coin, first.extCoin);
+
+        Result again = run(HttpRequest.postRequest(ApiConfig.getBaseUrl(), "Home/Checkin").addParam("checkinType", 0));
+        assertEquals("今日已签到", again.error);
+        assertEquals(Boolean.FALSE, again.finished);
+    }
+
+    @Test
+    public void redPacketAwardSpendsOneOfTheDaysPackets() {
+        int before = run(HttpRequest.getRequest(ApiConfig.getBaseUrl(), "hongbao-group/index")).model.optInt("canRockHongBaoTimes");
+        Result award = run(HttpRequest.postRequest(ApiConfig.getBaseUrl(), "hongbao-group/award").addParam("ecpm", "0"));
+        assertTrue(award.model.optInt("coin") > 0);
+        int after = run(HttpRequest.getRequest(ApiConfig.getBaseUrl(), "hongbao-group/index")).model.optInt("canRockHongBaoTimes");
+        assertEquals(before - 1, after);
+    }
+
+    @Test
+    public void newcomerRewardIsKeptOnTheUser() {
+        int coin = run(HttpRequest.newPostRequest().setPath("Home/DoFirst").setBaseUrl(ApiConfig.getBaseUrl())).model.optInt("coin");
+        assertTrue(coin > 0);
+        // no base address: the configured base plus "v1/"
+        JSONObject user = run(HttpRequest.newGetRequest().setPath("getuser")).model;
+        assertEquals(coin, user.optInt("coin"));
+    }
+
+    @Test
+    public void gameConfigFollowsTheMemberVersion() {
+        String version = run(HttpRequest.getRequest(ApiConfig.getBaseUrl(), "game/member-version")).model.optString("version");
+        Result config = run(HttpRequest.postRequest(ApiConfig.getBaseUrl(), "game/compound-ball/config").addParam("dv", version));
+        assertEquals(version, config.model.optString("version"));
+    }
+
+    @Test
+    public void pullUpConfigComesFromTheServer() {
+        JSONObject[] got = new JSONObject[1];
+        PullUpAppConfig.getInstance().clearCache();
+        PullUpAppConfig.getInstance().requestData(response -> got[0] = response);
+        long end = System.currentTimeMillis() + 10000;
+        while (got[0] == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertTrue(got[0].has("isNeedZenvaRio"));
+    }
+
+    @Test
+    public void aGetWithAParameterLosesItsPath() {
+        // the query's hidden separators glue "n" of "pn" to the path: food/indexn, not served
+        Result food = run(HttpRequest.getRequest(ApiConfig.getBaseUrl(), "food/index").addParam("pn", 1));
+        assertEquals(404, food.code);
+        assertNull(food.model);
+        assertEquals(Boolean.FALSE, food.finished);
+    }
+
+    private static Result run(HttpRequest request) {
+        Result result = new Result();
+        request.execute(result);
+        long end = System.currentTimeMillis() + 10000;
+        while (result.finished == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        if (result.finished == null) {
+            throw new AssertionError(request.baseUrl + request.path + " gave no answer");
+        }
+        return result;
+    }
+
+    private static void idle() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static class Result extends HttpRequest.ResponseCallback<JSONObject> {
+        JSONObject model;
+        String error;
+        int code;
+        int extCoin = -1;
+        Boolean finished;
+
+        Result() {
+            super(JSONObject.class);
+        }
+
+        @Override
+        public void onSuccess(JSONObject model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onError(String message) {
+            error = message;
+        }
+
+        @Override
+        public void onError(int code, String body) {
+            this.code = code;
+        }
+
+        @Override
+        public void onExtResponse(app.checkin.model.UserInfo ext) {
+            extCoin = ext.getCoin();
+        }
+
+        @Override
+        public void onFinish(boolean success) {
+            finished = success;
+        }
+    }
+}
