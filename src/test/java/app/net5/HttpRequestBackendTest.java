@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads4.AdRequest;
 import app.ads4.AdSdk;
+import app.cache.CachedJsonRequest;
+import app.config3.AppJsonConfig;
 import app.config3.PullUpAppConfig;
 import backend.BackendServer;
 import data.ApiConfig;
@@ -65,12 +67,15 @@ public class HttpRequestBackendTest {
     }
 
     @Test
-    public void newcomerRewardIsKeptOnTheUser() {
-        int coin = run(HttpRequest.newPostRequest().setPath("Home/DoFirst").setBaseUrl(ApiConfig.getBaseUrl())).model.optInt("coin");
+    public void newcomerRewardIsPaidOnceAndKeptOnTheUser() {
+        int coin = run(HttpRequest.newPostRequest().setBaseUrl(ApiConfig.getBaseUrl()).setPath("Home/DoFirst")).model.optInt("coin");
         assertTrue(coin > 0);
+        assertEquals(Boolean.FALSE, run(HttpRequest.newPostRequest().setBaseUrl(ApiConfig.getBaseUrl()).setPath("Home/DoFirst")).finished);
         // no base address: the configured base plus "v1/"
         JSONObject user = run(HttpRequest.newGetRequest().setPath("getuser")).model;
         assertEquals(coin, user.optInt("coin"));
+        assertTrue(user.optBoolean("newcomerRewarded"));
+        assertTrue(run(HttpRequest.newGetRequest().setPath("GetThreeDayNoInstallList")).model.optJSONArray("list").length() > 0);
     }
 
     @Test
@@ -81,15 +86,22 @@ public class HttpRequestBackendTest {
     }
 
     @Test
-    public void pullUpConfigComesFromTheServer() {
+    public void configsComeFromTheServer() {
+        assertTrue(load(PullUpAppConfig.getInstance()).has("isNeedZenvaRio"));
+        assertTrue(load(AppJsonConfig.getInstance()).has("withdraw"));
+        assertTrue(run(HttpRequest.newPostRequest().setBaseUrl(ApiConfig.getBaseUrl())
+                .setPath("channel/screen-status")).model.has("isScreen"));
+    }
+
+    private static JSONObject load(CachedJsonRequest config) {
         JSONObject[] got = new JSONObject[1];
-        PullUpAppConfig.getInstance().clearCache();
-        PullUpAppConfig.getInstance().requestData(response -> got[0] = response);
+        config.clearCache();
+        config.requestData(response -> got[0] = response);
         long end = System.currentTimeMillis() + 10000;
         while (got[0] == null && System.currentTimeMillis() < end) {
             idle();
         }
-        assertTrue(got[0].has("isNeedZenvaRio"));
+        return got[0];
     }
 
     @Test
