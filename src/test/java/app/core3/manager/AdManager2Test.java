@@ -1,0 +1,154 @@
+package app.core3.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.reward.AdRequestBuilder;
+import ad.reward.BaseAdListener;
+import ad.reward.AdResponseCallback;
+import app.ads3.AdSdkManager;
+import app.ads4.ExpressAd;
+import app.ads4.FeedAd;
+import testutil.AdConfigs;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManager2Test {
+
+    private FragmentActivity activity;
+    private FrameLayout container;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        AdConfigs.serve();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    }
+
+    private AdResponseCallback response() {
+        return new AdResponseCallback() {
+            @Override
+            public void onResponse(boolean shown, String errorMsg) {
+                events.add("response:" + shown);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                events.add("skip");
+            }
+        };
+    }
+
+    @Test
+    public void aRewardVideoSucceedsOnceItHasRewardedAndClosed() {
+        AdManager2.loadVideoAd(activity, new AdRequestBuilder().setAppId("reward_code"), response());
+        idle();
+        assertEquals(List.of("response:true"), events);
+    }
+
+    @Test
+    public void aFullScreenVideoSucceedsWhenReady() {
+        AdManager2.loadFullScreenVideoAd(activity, "full_code", response());
+        idle();
+        assertEquals(List.of("response:true"), events);
+    }
+
+    @Test
+    public void aFeedShowsInItsContainer() {
+        AdManager2.loadFeedInGroup(activity, container, "feed_code", new BaseAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error:" + code);
+            }
+        });
+        idle();
+        assertEquals(List.of("show"), events);
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void aBannerShowsInItsContainer() {
+        // the server's answer renders the banner as an express ad
+        AdSdkManager.getInstance().getConfigModel().getPlatform().get(0).setBannerRenderType(1);
+        AdManager2.loadBannerAd(activity, "banner_code", container, new ExpressAd.AdCallback() {
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error:" + code);
+            }
+        });
+        idle();
+        assertTrue(events.toString(), events.contains("show"));
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void anInterstitialShowsThenIsDismissed() {
+        AdManager2.loadInteractionAd(activity, 1, "interaction_code", false, new FeedAd.FeedAdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error:" + code);
+            }
+        });
+        idle();
+        assertEquals(List.of("show", "dismiss"), events);
+    }
+}
