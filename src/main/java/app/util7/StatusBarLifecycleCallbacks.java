@@ -2,12 +2,12 @@ package app.util7;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import app.lifecycle.BaseLifecycleCallbacks;
 import app.sdk.ads.ui.widget.RewardVideoTipView;
 
 /**
@@ -15,7 +15,7 @@ import app.sdk.ads.ui.widget.RewardVideoTipView;
  * the app's screens; onResumed() (the video shows) puts the tips on the screen in front; the
  * close, error and skip notices take them away and stop following.
  */
-public class StatusBarLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+public class StatusBarLifecycleCallbacks extends BaseLifecycleCallbacks {
 
     private Application application;
     private Activity current;
@@ -100,25 +100,5 @@ public class StatusBarLifecycleCallbacks implements Application.ActivityLifecycl
             current = null;
             tipView = null;
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }
