@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.muchblessing.red.R;
+
+import java.util.concurrent.TimeUnit;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +38,8 @@ import app.client.feature.ui.activity.MainActivity;
 import app.recipe.client.application.MainApplication;
 import app.sdk.core.SdkManager;
 import com.game.app.launch.ui.SplashActivity;
+import app.sdk.core.splash.SplashAdActivity;
+import testutil.AdConfigs;
 import testutil.HostTask;
 
 /**
@@ -115,6 +124,65 @@ public class StartTest {
         assertEquals(View.VISIBLE, content.getVisibility());
         assertTrue(main.tabPager instanceof ModulePagerView);
         assertTrue(content.indexOfChild(main.tabPager) >= 0);
+    }
+
+    /** The tabs that the server's navigation config names, as its answer is played (README). */
+    public static final String NAVIGATION = "\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+            + "{\"name\":\"QFQ_DELICIOUS_FOOD\",\"title\":\"美食\",\"url\":\"tab/food\",\"statistics\":\"food\"},"
+            + "{\"name\":\"QFQ_COLLECTION_FOOD\",\"title\":\"收藏\",\"url\":\"tab/collection\",\"statistics\":\"collection\"},"
+            + "{\"name\":\"QFQ_MEASURE_LIFE\",\"title\":\"人生\",\"url\":\"tab/life\",\"statistics\":\"life\"},"
+            + "{\"name\":\"QFQ_EXAMINE\",\"title\":\"每日\",\"url\":\"tab/quote\",\"statistics\":\"quote\"}]}";
+
+    @Test
+    public void mainScreenShowsTheConfiguredTabsAndSwitchesBetweenThem() throws InterruptedException {
+        MainActivity main = startToTheMainScreen();
+
+        assertEquals(4, main.tabPager.getPageSize());
+        assertEquals(1, main.tabPager.getCurPageIndex());
+        assertTrue(main.navigateToPage("QFQ_EXAMINE"));
+        assertEquals("QFQ_EXAMINE", main.getCurrentModule().getConfig().getName());
+        assertTrue(main.selectTabByName("tab/food", null));
+        assertEquals(0, main.tabPager.getCurPageIndex());
+
+        // J-G4-3: back in the foreground after longer than the configured time, the splash shows
+        // again; the process lifecycle that Android reports is played on its owner, and the time
+        // (the config's splash2Time, 30 s) is set to a millisecond after a shorter stay
+        shadowOf(app).clearNextStartedActivities();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        SplashManager.getInstance().getConfig().setMaxTimeout(1);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        Thread.sleep(5);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        Intent again = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(SplashManager.SPLASH2_CODE, again.getStringExtra("code"));
+    }
+
+    /**
+     * Agrees to the privacy consent and plays the servers' answers whose addresses are hidden
+     * (testutil.AdConfigs) with the tabs of {@link #NAVIGATION}; the splash then shows its ad
+     * screen and hands over to the main screen.
+     */
+    private MainActivity startToTheMainScreen() throws InterruptedException {
+        ActivityHolder holder = new ActivityHolder();
+        Activity splash = launchToSplash(holder);
+        PrivacyActivity privacy = openAskedScreen(splash, PrivacyActivity.class);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacy.getIntent(), Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+
+        AdConfigs.serveStarted(NAVIGATION);
+        Intent adScreen = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SplashAdActivity.class.getName(), adScreen.getComponent().getClassName());
+        Robolectric.buildActivity(SplashAdActivity.class, adScreen).setup();
+        // the splash ad's show listener is found by a hidden field name: its load timeout ends it
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        return holder.main;
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ads3.AdSdkManager;
@@ -12,6 +13,7 @@ import app.ads4.AdRequest;
 import app.ads4.AdSdk;
 import app.ads5.AdLoader2;
 import app.core.sdk.data.bean.AdConfigBean;
+import app.sdk.core.SdkManager;
 
 /**
  * Starts the ad SDK's core as the app's start does, and plays the ad server's answer, whose
@@ -28,6 +30,28 @@ public final class AdConfigs {
     }
 
     public static void serve() {
+        serve("");
+    }
+
+    /**
+     * Plays the answer with the given template (the navigation config's JSON members), then the
+     * end of the SDK's start in success, as after the user's fetch. The login that follows goes to
+     * a hidden address too: once its failure is in, its success is played where the SDK reports it.
+     */
+    public static void serveStarted(String template) throws InterruptedException {
+        serve(",\"template\":{" + template + "}");
+        ReflectionHelpers.callInstanceMethod(AdSdkManager.getInstance(), "finish",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true),
+                ReflectionHelpers.ClassParameter.from(String.class, null));
+        for (int i = 0; i < 500 && ReflectionHelpers.getField(SdkManager.getInstance(), "initResult") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        SdkManager.getInstance().notifyInitResult(true, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void serve(String extra) {
         // the ad loaders' cache keys every kind of ad under one name (its format is hidden): an ad
         // an earlier test left there would go to a loader of another kind
         ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
@@ -35,7 +59,7 @@ public final class AdConfigs {
         String json = "{\"model\":{\"captchaUrl\":\"" + CAPTCHA_PAGE + "\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,"
                 + "\"platform\":[{\"id\":\"app1\",\"channel\":\"\","
                 + "\"splash\":\"s1\",\"banner\":\"b1\",\"reward\":\"r1\",\"fullscreen\":\"f1\",\"interaction\":\"i1\","
-                + "\"interactionfull\":\"if1\",\"feed\":\"n1\",\"interactionRenderType\":1}]}}";
+                + "\"interactionfull\":\"if1\",\"feed\":\"n1\",\"interactionRenderType\":1}]" + extra + "}}";
         AdConfigBean.AdConfigModel model = new Gson().fromJson(json, AdConfigBean.class).getModel();
         ReflectionHelpers.setField(AdSdkManager.getInstance(), "configModel", model);
         ReflectionHelpers.callInstanceMethod(AdSdkManager.getInstance(), "startMediation");
