@@ -14,7 +14,10 @@ import android.widget.TextView;
 import org.junit.Test;
 
 import backend.BackendServer;
+import app.client.feature.ui.activity.MainActivity;
+import testutil.AdConfigs;
 import testutil.HostTask;
+import testutil.MainScreen;
 import data.ApiConfig;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,15 +65,31 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HostTask.running(app);
-        Intent next = launch;
+        openInTurn(app, launch);
+        idle();
+        show(top());
+
+        // The splash now waits on the ad server and the login, whose addresses are hidden (README):
+        // their answers are played as start.StartTest plays them, and the start goes on.
+        System.out.println("PLAYED the ad server's config (tabs: " + MainScreen.NAVIGATION + ") and the login's success");
+        AdConfigs.serveStarted(MainScreen.NAVIGATION);
+        openInTurn(app, awaitNextStarted(app));
+        idle();
+        MainActivity main = (MainActivity) open.get(0).get();
+        for (int i = 0; i < main.tabPager.getPageSize(); i++) {
+            main.tabPager.setCurPage(i);
+            idle();
+            show(main);
+        }
+    }
+
+    private void openInTurn(Application app, Intent next) throws Exception {
         for (int i = 0; i < MAX_SCREENS && next != null; i++) {
             Activity activity = open(next);
             show(activity);
             agreeIfAsked(activity);
             next = awaitNextStarted(app);
         }
-        idle();
-        show(top());
     }
 
     /** Waits (the app's network answers on other threads) until a screen starts another, or 20 s. */

@@ -15,12 +15,11 @@ import android.view.ViewGroup;
 
 import com.muchblessing.red.R;
 
-import java.util.concurrent.TimeUnit;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +37,8 @@ import app.client.feature.ui.activity.MainActivity;
 import app.recipe.client.application.MainApplication;
 import app.sdk.core.SdkManager;
 import com.game.app.launch.ui.SplashActivity;
-import app.sdk.core.splash.SplashAdActivity;
-import testutil.AdConfigs;
 import testutil.HostTask;
+import testutil.MainScreen;
 
 /**
  * The start (issue 4): the Application from the manifest, then the launcher, which opens the
@@ -52,6 +50,11 @@ import testutil.HostTask;
 // started, which the other screens' tests do not expect.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+
+    @After
+    public void stop() {
+        MainScreen.stop();
+    }
     private Application app;
 
     @Before
@@ -126,16 +129,9 @@ public class StartTest {
         assertTrue(content.indexOfChild(main.tabPager) >= 0);
     }
 
-    /** The tabs that the server's navigation config names, as its answer is played (README). */
-    public static final String NAVIGATION = "\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
-            + "{\"name\":\"QFQ_DELICIOUS_FOOD\",\"title\":\"美食\",\"url\":\"tab/food\",\"statistics\":\"food\"},"
-            + "{\"name\":\"QFQ_COLLECTION_FOOD\",\"title\":\"收藏\",\"url\":\"tab/collection\",\"statistics\":\"collection\"},"
-            + "{\"name\":\"QFQ_MEASURE_LIFE\",\"title\":\"人生\",\"url\":\"tab/life\",\"statistics\":\"life\"},"
-            + "{\"name\":\"QFQ_EXAMINE\",\"title\":\"每日\",\"url\":\"tab/quote\",\"statistics\":\"quote\"}]}";
-
     @Test
     public void mainScreenShowsTheConfiguredTabsAndSwitchesBetweenThem() throws InterruptedException {
-        MainActivity main = startToTheMainScreen();
+        MainActivity main = MainScreen.start();
 
         assertEquals(4, main.tabPager.getPageSize());
         assertEquals(1, main.tabPager.getCurPageIndex());
@@ -162,29 +158,6 @@ public class StartTest {
         assertEquals(SplashManager.SPLASH2_CODE, again.getStringExtra("code"));
     }
 
-    /**
-     * Agrees to the privacy consent and plays the servers' answers whose addresses are hidden
-     * (testutil.AdConfigs) with the tabs of {@link #NAVIGATION}; the splash then shows its ad
-     * screen and hands over to the main screen.
-     */
-    private MainActivity startToTheMainScreen() throws InterruptedException {
-        ActivityHolder holder = new ActivityHolder();
-        Activity splash = launchToSplash(holder);
-        PrivacyActivity privacy = openAskedScreen(splash, PrivacyActivity.class);
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(privacy.getIntent(), Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper();
-
-        AdConfigs.serveStarted(NAVIGATION);
-        Intent adScreen = shadowOf(splash).getNextStartedActivity();
-        assertEquals(SplashAdActivity.class.getName(), adScreen.getComponent().getClassName());
-        Robolectric.buildActivity(SplashAdActivity.class, adScreen).setup();
-        // the splash ad's show listener is found by a hidden field name: its load timeout ends it
-        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
-        assertTrue(splash.isFinishing());
-        return holder.main;
-    }
-
     @Test
     public void backTwiceSendsTheTaskBackAndExitBroadcastClosesIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -207,16 +180,11 @@ public class StartTest {
     }
 
     private Activity launchToSplash(ActivityHolder holder) {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        holder.main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Intent splashIntent = shadowOf(holder.main).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        holder.main = MainScreen.launch();
+        return MainScreen.splashOver(holder.main);
     }
 
     private <T extends Activity> T openAskedScreen(Activity caller, Class<T> type) {
-        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
-        assertEquals(type.getName(), asked.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, asked.intent).setup().get();
+        return MainScreen.openAskedScreen(caller, type);
     }
 }

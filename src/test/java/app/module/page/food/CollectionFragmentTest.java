@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,36 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.muchblessing.red.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.module.CollectionFoodModule;
-import vch.qqf.common.bottom_tab.BottomTabManager;
+import app.client.feature.ui.activity.MainActivity;
+import testutil.MainScreen;
 
 /** J-G1-12: the QFQ_COLLECTION_FOOD tab lists the recipes saved on the detail screen, or its empty view. */
 @RunWith(RobolectricTestRunner.class)
+// the start's sandbox: the start leaves the SDK started
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectionFragmentTest {
 
-    @Test
-    public void emptyViewLinkAsksForTheRecipeTab() {
-        FragmentActivity host = openTab();
-        assertTrue(host.findViewById(R.id.ll_empty).isShown());
-        assertFalse(host.findViewById(R.id.recyclerView).isShown());
+    @After
+    public void stop() {
+        MainScreen.stop();
+    }
 
-        List<String> asked = new ArrayList<>();
-        BottomTabManager.getInstance().observer(asked::add);
-        try {
-            host.findViewById(R.id.ll_empty).findViewById(R.id.tv_content).performClick();
-        } finally {
-            BottomTabManager.getInstance().removeObserver();
-        }
-        assertEquals(List.of("QFQ_DELICIOUS_FOOD"), asked);
+    @Test
+    public void emptyViewLinkSwitchesTheMainScreenToTheRecipeTab() throws InterruptedException {
+        View tab = MainScreen.showTab("QFQ_COLLECTION_FOOD").requireView();
+        assertTrue(tab.findViewById(R.id.ll_empty).isShown());
+        assertFalse(tab.findViewById(R.id.recyclerView).isShown());
+
+        tab.findViewById(R.id.ll_empty).findViewById(R.id.tv_content).performClick();
+        ShadowLooper.idleMainLooper();
+        MainActivity main = (MainActivity) tab.getContext();
+        assertEquals("QFQ_DELICIOUS_FOOD", main.getCurrentModule().getConfig().getName());
     }
 
     @Test

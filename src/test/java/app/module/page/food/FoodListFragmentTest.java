@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,26 +18,26 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import app.common.AppStarter;
-import app.module.DeliciousFoodModule;
 import backend.BackendServer;
 import data.ApiConfig;
+import testutil.MainScreen;
 
 /**
- * J-G1-10: the QFQ_DELICIOUS_FOOD tab asks the backend for food/index page by page. The hidden
- * query separators glue "pn" onto the path (food/indexn, answered 404), and the list handles only
- * onError(String), so the grid stays empty and a pull stays open.
+ * J-G1-10: the QFQ_DELICIOUS_FOOD tab, opened from the main screen, asks the backend for food/index
+ * page by page. The hidden query separators glue "pn" onto the path (food/indexn, answered 404),
+ * and the list handles only onError(String), so the grid stays empty and a pull stays open.
  */
 @RunWith(RobolectricTestRunner.class)
+// the start's sandbox: the start leaves the SDK started
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FoodListFragmentTest {
     private BackendServer server;
 
@@ -46,12 +45,11 @@ public class FoodListFragmentTest {
     public void startBackend() throws Exception {
         server = BackendServer.start(0);
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-        // as the app does once its privacy terms are accepted, before the tabs show
-        AppStarter.initApp(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopBackend() {
+        MainScreen.stop();
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
         server.stop();
     }
@@ -63,8 +61,7 @@ public class FoodListFragmentTest {
             JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             assertTrue(answer.getAsJsonObject("model").getAsJsonArray("list").size() > 0);
         }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DeliciousFoodModule().createFragment()).commitNow();
+        View host = MainScreen.showTab("QFQ_DELICIOUS_FOOD").requireView();
         RecyclerView grid = host.findViewById(R.id.recyclerView);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 

@@ -6,18 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.muchblessing.red.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,19 +28,28 @@ import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import app.module.MeasureLifeModule;
+import testutil.MainScreen;
 
-/** J-G1-13: the QFQ_MEASURE_LIFE tab keeps the form in MMKV and shows the time lived and left. */
+/**
+ * J-G1-13: the QFQ_MEASURE_LIFE tab, opened from the main screen, keeps the form in MMKV and shows
+ * the time lived and left.
+ */
 @RunWith(RobolectricTestRunner.class)
+// the start's sandbox: the start leaves the SDK started
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LifeCountdownFragmentTest {
-    private FragmentActivity host;
+
+    @After
+    public void stop() {
+        MainScreen.stop();
+    }
+    private View host;
     private LifeCountdownFragment tab;
 
     @Before
-    public void openTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        tab = (LifeCountdownFragment) new MeasureLifeModule().createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    public void openTab() throws InterruptedException {
+        tab = (LifeCountdownFragment) MainScreen.showTab("QFQ_MEASURE_LIFE");
+        host = tab.requireView();
     }
 
     @Test
