@@ -3,13 +3,13 @@ package app.reward;
 import ad.reward.AdReportUtil;
 import ad.reward.AdResponseCallback;
 import quotes.TaskGroup.TaskItem;
-import app.ui.task.adapter.TaskRewardAdapter;
+import task.core.reward.progress.TaskProgressHandler;
 
 /**
  * 奖励回调处理器 -- final 终态，无法被继承
  */
 public final class RewardCallback implements AdResponseCallback {
-    public final TaskRewardAdapter handler;
+    public final TaskProgressHandler handler;
     public final TaskItem target;
 
     /**
@@ -18,7 +18,7 @@ public final class RewardCallback implements AdResponseCallback {
      * @param handler 任务处理器实例
      * @param target 目标任务对象
      */
-    public RewardCallback(TaskRewardAdapter handler, TaskItem target) {
+    public RewardCallback(TaskProgressHandler handler, TaskItem target) {
         // No null checks here, so a null handler only fails when onResponse runs.
         this.handler = handler;
         this.target = target;
@@ -34,7 +34,7 @@ public final class RewardCallback implements AdResponseCallback {
     public final void onResponse(boolean success, String reason) {
         // Every result, success or not, is forwarded with the same target, so the handler decides
         // what a failure does to progress.
-        handler.refreshProgress(target, success, reason);
+        handler.applyProgress(target, success, reason);
     }
 
     /**
