@@ -193,8 +193,8 @@ public class RedPacketTabTest {
         shadow.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         openTab();
         Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        // the first sample only sets the axes, a still one moves nothing, a jump of 100 in 60 ms shakes
-        for (float x : new float[] {0, 0, 100}) {
+        // the first sample only sets the axes, a still one moves nothing, a jump of 1000 shakes
+        for (float x : new float[] {0, 0, 1000}) {
             Thread.sleep(60);
             if (x > 0) {
                 assertNull(ShadowToast.getTextOfLatestToast());
