@@ -2,17 +2,23 @@ package vivo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.BooleanSupplier;
 
+import app.account.union.ActivityLifecycleListener;
 import app.account.union.SdkInitializer;
+import app.account.union.WebManager;
 import app.channel.callback.LaunchConfig;
 import app.channel.callback.VivoUnionFacade;
+import app.web.WebActivity;
 
 /** Starts the vivo SDK as the app does, with privacy not yet passed so that nothing is sent. */
 final class VivoTesting {
@@ -55,5 +61,19 @@ final class VivoTesting {
             }
         }
         return false;
+    }
+
+    /**
+     * WebManager follows the game's screens from the Application of its first start; each test
+     * has a new one, so the test's screens are followed as that start does.
+     */
+    static void followScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener(WebManager.getInstance()));
+    }
+
+    /** The vivo page's bridge ("AppWebClient") on the page that the host activity shows. */
+    static WebActivity.JsBridge bridge(Activity host) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        return (WebActivity.JsBridge) shadowOf((WebView) root.getChildAt(0)).getJavascriptInterface("AppWebClient");
     }
 }

@@ -61,9 +61,8 @@ public class VivoWebPageTest {
 
     private static WebActivity.JsBridge bridge(Activity host) {
         ViewGroup root = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
-        WebView webView = (WebView) root.getChildAt(0);
-        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith(PAGE));
-        return (WebActivity.JsBridge) shadowOf(webView).getJavascriptInterface("AppWebClient");
+        assertTrue(shadowOf((WebView) root.getChildAt(0)).getLastLoadedUrl().startsWith(PAGE));
+        return VivoTesting.bridge(host);
     }
 
     @Test

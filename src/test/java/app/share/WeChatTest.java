@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads3.AdSdkManager;
+import app.ads4.AdRequest;
+import app.ads4.AdSdk;
+import app.sdk.core.SdkManager;
+import backend.BackendServer;
+import data.ApiConfig;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.bridge2.WebAdBridge;
 import app.pay2.PayManager;
@@ -60,6 +67,45 @@ public class WeChatTest {
         assertTrue(shown.toString(), ShadowToast.showedToast("没有安装微信")); // WeChatLauncher's
         assertTrue(shown.toString(), shown.contains("未安装微信"));
         assertNull(WeChatLauncher.getWXApi(host, ""));
+    }
+
+    @Test
+    public void aPageBindingWeChatIsToldTheServersAnswer() throws Exception {
+        AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
+        BackendServer server = BackendServer.start(0);
+        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
+        try {
+            LiveFlag.getInstance().setEnabled(false); // as the login left it: not bound
+            Intent page = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class).putExtra("", "{}");
+            WebPageActivity host = Robolectric.buildActivity(WebPageActivity.class, page).setup().get();
+            ((WebAdBridge) shadowOf(host.getWebView()).getJavascriptInterface("DRQFQ")).bindWechatApplets();
+            // the WeChat details stored at login are bound on the server
+            QfqPreferencesUtil.putString(host, "login_wx_info_detail", "{\"openid\":\"o1\",\"nickname\":\"N\"}");
+            SdkManager.getInstance().bindWeChatInfo(host);
+            long end = System.currentTimeMillis() + 10000;
+            while (!"javascript:bindWechatResult(0)".equals(shadowOf(host.getWebView()).getLastLoadedUrl())
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // the request's body is lost to hidden strings, so the server misses the openId
+            assertEquals("javascript:bindWechatResult(0)", shadowOf(host.getWebView()).getLastLoadedUrl());
+            assertTrue(ShadowToast.showedToast("缺少参数 openId"));
+        } finally {
+            ReflectionHelpers.setStaticField(LiveFlag.class, "INSTANCE", new LiveFlag()); // no value, as at start
+            System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aSharedImageWithoutWeChatIsDropped() {
+        // nothing in the app calls the share: its public call (text and webpage shares need the
+        // navigation config, which comes from the ad server, whose address is hidden)
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        WeChatShareManager.getInstance().shareImage(RuntimeEnvironment.getApplication(), picture, WeChatShareBase.SCENE_TIMELINE);
+        assertTrue(picture.isRecycled());
+        assertTrue(ShadowToast.showedToast("没有安装微信"));
     }
 
     @Test
