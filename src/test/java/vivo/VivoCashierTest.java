@@ -56,6 +56,7 @@ public class VivoCashierTest {
         assertEquals("MD5", cashier.getQueryParameter("signMethod"));
         assertEquals("600", cashier.getQueryParameter("orderAmount"));
         assertEquals("C1", cashier.getQueryParameter("cpOrderNumber"));
+        assertTrue(VivoTesting.logged("VivoUnion.DataReport", "key=198"));
         return Robolectric.buildActivity(UnionActivity.class, opened).setup();
     }
 
@@ -66,6 +67,7 @@ public class VivoCashierTest {
         assertTrue(results.isEmpty());
         page.pause().stop().destroy();
         assertEquals("[0 T1]", results.toString());
+        assertTrue(VivoTesting.logged("VivoUnion.DataReport", "key=199"));
     }
 
     @Test

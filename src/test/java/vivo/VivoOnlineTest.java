@@ -45,12 +45,12 @@ public class VivoOnlineTest {
      * The page's doZenvaRio starts the poll; vivo's answer is played at the network task's
      * callback (privacy is not passed, so the task sends nothing).
      */
-    private void startPoll(int minutesLeft) throws Exception {
+    private void startPoll(int minutesLeft, boolean realName) throws Exception {
         VivoTesting.start();
         Uri link = Uri.parse("vivounion://union.vivo.com/openjump?j_type=1001&pageType=2&clientPkg=com.muchblessing.red"
                 + "&webUrl=https%3A%2F%2Fjoint.vivo.com.cn%2Fgame");
         UnionActivity page = Robolectric.buildActivity(UnionActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
-        VivoTesting.bridge(page).doZenvaRio("open1", true);
+        VivoTesting.bridge(page).doZenvaRio("open1", realName);
         new RequestCallback(ZenvaRioManager.getInstance()).onSuccess(new AccountInfoParser().parseResponse(new JSONObject(
                 "{\"data\":{\"accountType\":1,\"timeAvailable\":" + minutesLeft
                         + ",\"quitWarnPrompt\":\"今日游戏时间已用完\",\"uuid\":\"u1\",\"interval\":5}}")));
@@ -60,7 +60,7 @@ public class VivoOnlineTest {
     public void theGameIsWarnedTenMinutesAheadThenSentToTheQuitPrompt() throws Exception {
         VivoTesting.followScreens();
         Robolectric.buildActivity(Activity.class).setup(); // the game, in front
-        startPoll(11);
+        startPoll(11, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("距离游戏下线还有10分钟", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
@@ -71,7 +71,7 @@ public class VivoOnlineTest {
 
     @Test
     public void withTheGameInTheBackgroundTimeUpEndsTheProcess() throws Exception {
-        startPoll(1);
+        startPoll(1, true);
         WebManager.getCallbackStates(WebManager.getInstance()).clear(); // no game screen in front
         ExitTrap trap = ExitTrap.install();
         try {
@@ -81,5 +81,17 @@ public class VivoOnlineTest {
             trap.remove();
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPlayerWithoutRealNameIsSentToTheSubAccountLogin() throws Exception {
+        VivoTesting.followScreens();
+        Robolectric.buildActivity(Activity.class).setup();
+        startPoll(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Uri login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals("1001", login.getQueryParameter("j_type"));
+        assertEquals("https://portal.example/game-subaccount-login", login.getQueryParameter("webUrl"));
+        assertEquals("true", login.getQueryParameter("forceKillGame"));
     }
 }
