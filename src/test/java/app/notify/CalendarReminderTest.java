@@ -1,0 +1,130 @@
+package app.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.provider.CalendarContract.Calendars;
+import android.provider.CalendarContract.Events;
+import android.provider.CalendarContract.Reminders;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+import app.bridge2.WebAdBridge;
+import app.client.feature.ui.web.WebPageActivity;
+import game.app.feature.service.RedPacketNotifyService;
+
+/**
+ * The daily reminder (J-G7-6, J-G8-13): the web page asks through its bridge, the reservation
+ * service adds a noon event with an alert to the device's calendar, once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarReminderTest {
+
+    /** The device's calendar provider, which Robolectric has not: its three tables in memory. */
+    public static class DeviceCalendar extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, " + String.join(",", Calendars.NAME,
+                    Calendars.ACCOUNT_NAME, Calendars.ACCOUNT_TYPE, Calendars.CALENDAR_DISPLAY_NAME, Calendars.VISIBLE,
+                    Calendars.CALENDAR_COLOR, Calendars.CALENDAR_ACCESS_LEVEL, Calendars.SYNC_EVENTS,
+                    Calendars.CALENDAR_TIME_ZONE, Calendars.OWNER_ACCOUNT, Calendars.CAN_ORGANIZER_RESPOND) + ")");
+            // typed as the platform's provider types them, so that a text argument matches a time
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, dtstart INTEGER, dtend INTEGER, " + String.join(",",
+                    Events.TITLE, Events.DESCRIPTION, Events.CALENDAR_ID, Events.EVENT_LOCATION, Events.EVENT_TIMEZONE) + ")");
+            db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, " + String.join(",", Reminders.EVENT_ID,
+                    Reminders.MINUTES, Reminders.METHOD) + ")");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return db.query(uri.getPathSegments().get(0), columns, selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(0), null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void thePagesAppointmentPutsANoonReminderInTheCalendarOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class,
+                new Intent(app, WebPageActivity.class).putExtra("", "{}")).setup().get();
+        WebAdBridge drqfq = (WebAdBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        // without the calendar permission the page is told "not reserved" and the system is asked
+        assertFalse(drqfq.isMakeAnAppointment());
+        drqfq.makeAnAppointment();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.WRITE_CALENDAR, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(null, shadowOf(page).getNextStartedService());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        assertTrue(drqfq.isMakeAnAppointment());
+        drqfq.makeAnAppointment();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent service = shadowOf(page).getNextStartedService();
+        assertEquals(RedPacketNotifyService.class.getName(), service.getComponent().getClassName());
+
+        Robolectric.buildIntentService(RedPacketNotifyService.class, service).create().handleIntent();
+        Robolectric.buildIntentService(RedPacketNotifyService.class, service).create().handleIntent();
+
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        noon.set(Calendar.SECOND, 0);
+        noon.set(Calendar.MILLISECOND, 0);
+        try (Cursor events = app.getContentResolver().query(Events.CONTENT_URI, null, null, null, null);
+             Cursor reminders = app.getContentResolver().query(Reminders.CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, events.getCount());
+            events.moveToFirst();
+            assertEquals("您有游戏现金可提现，点击提现", events.getString(events.getColumnIndex(Events.TITLE)));
+            assertEquals(noon.getTimeInMillis(), events.getLong(events.getColumnIndex(Events.DTSTART)));
+            assertEquals(noon.getTimeInMillis() + 59 * 60 * 1000, events.getLong(events.getColumnIndex(Events.DTEND)));
+            assertEquals(1, reminders.getCount());
+            reminders.moveToFirst();
+            assertEquals(0, reminders.getInt(reminders.getColumnIndex(Reminders.MINUTES)));
+            assertEquals(Reminders.METHOD_ALERT, reminders.getInt(reminders.getColumnIndex(Reminders.METHOD)));
+        }
+    }
+}
