@@ -2,6 +2,7 @@ package app.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import java.util.Calendar;
 import app.bridge2.WebAdBridge;
 import app.client.feature.ui.web.WebPageActivity;
 import game.app.feature.service.RedPacketNotifyService;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The daily reminder (J-G7-6, J-G8-13): the web page asks through its bridge, the reservation
@@ -97,7 +99,7 @@ public class CalendarReminderTest {
         drqfq.makeAnAppointment();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Manifest.permission.WRITE_CALENDAR, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals(null, shadowOf(page).getNextStartedService());
+        assertNull(shadowOf(page).getNextStartedService());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         assertTrue(drqfq.isMakeAnAppointment());
@@ -126,5 +128,10 @@ public class CalendarReminderTest {
             assertEquals(0, reminders.getInt(reminders.getColumnIndex(Reminders.MINUTES)));
             assertEquals(Reminders.METHOD_ALERT, reminders.getInt(reminders.getColumnIndex(Reminders.METHOD)));
         }
+
+        // a permission taken back also takes back the stored reservation
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_CALENDAR);
+        assertFalse(drqfq.isMakeAnAppointment());
+        assertFalse(QfqPreferencesUtil.contains(app, AutoReservationUtil.RESERVATION_KEY));
     }
 }
