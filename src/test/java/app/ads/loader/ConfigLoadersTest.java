@@ -23,6 +23,7 @@ import app.config3.PullUpAppConfig;
 import app.config5.AppConfigManager;
 import app.config6.ConfigCache;
 import backend.BackendServer;
+import com.telrevo.app.config.AppConfig;
 import data.ApiConfig;
 
 /**
@@ -63,7 +64,7 @@ public class ConfigLoadersTest {
         assertTrue(withdraw[0].toString().contains("\"withdraw\""));
 
         Object[] config = await(done -> ConfigCache.requestConfig(done::accept));
-        assertEquals(30, ((com.telrevo.app.config.AppConfig) config[0]).getSplash2Time());
+        assertEquals(30, ((AppConfig) config[0]).getSplash2Time());
         assertEquals(30000, SplashManager.getInstance().getConfig().getMaxTimeout());
         assertEquals("", ConfigCache.getUserLabel());
         // the function config is then read from the cache, as the QFQ loader hands it on
