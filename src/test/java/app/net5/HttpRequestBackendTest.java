@@ -96,6 +96,7 @@ public class HttpRequestBackendTest {
     private static JSONObject load(CachedJsonRequest config) {
         JSONObject[] got = new JSONObject[1];
         config.clearCache();
+        config.loading = false; // a request of an earlier test in this sandbox may never have finished
         config.requestData(response -> got[0] = response);
         long end = System.currentTimeMillis() + 10000;
         while (got[0] == null && System.currentTimeMillis() < end) {
