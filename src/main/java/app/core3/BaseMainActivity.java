@@ -43,7 +43,7 @@ import app.bridge.ResultListener;
 import app.common.AdCacheUtil;
 import app.common.ApkInstaller;
 import app.common.AppInfoUtils2;
-import app.common.ScreenStatusChecker;
+import app.common.BaseAction;
 import app.common.ToastUtils2;
 import app.common.WebPageLauncher;
 
@@ -147,7 +147,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
         // Runs on every attribute change, so FLAG_SECURE is put back while windowFlagAllowed is
-        // false. The flag starts true and is set only by the ScreenStatusChecker callback.
+        // false. The flag starts true and is set only by the BaseAction.checkScreenOn callback.
         if (!shouldSetSecureFlag()) return;
         // 未被允许时强制加上 FLAG_SECURE
         if (!windowFlagAllowed && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
@@ -351,7 +351,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
 
         // 根据屏幕状态检查结果更新 windowFlagAllowed
         if (shouldSetSecureFlag()) {
-            ScreenStatusChecker.checkScreenOn(getWindow().getAttributes(), this::setWindowFlagAllowed);
+            BaseAction.checkScreenOn(getWindow().getAttributes(), this::setWindowFlagAllowed);
         }
     }
 
