@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.ads3.AdSdkManager;
 import app.ads4.AdRequest;
+import app.common.LimitWindowStats;
 import app.ads4.AdSdk;
 import factory.ActionRouter;
 import testutil.Idle;
@@ -58,6 +61,22 @@ public class SensorsHelperTest {
         Idle.until(() -> !ActionRouter.getUploading().get());
         assertFalse(ActionRouter.getInitializedRef().get());
         assertEquals("limitWindow", ActionRouter.PendingEvent.getEventName(queue.get(queue.size() - 1)));
+    }
+
+    @Test
+    public void limitWindowStatsGoThroughTheStartsStatisticsLoaderIntoTheQueueBeforeTheSdkHasAContext()
+            throws ReflectiveOperationException {
+        // the app's start registered StatisticsLoader with QfqStatistics (SdkManager.init)
+        ReflectionHelpers.setField(AdSdkManager.getInstance(), "context", null);
+        try {
+            LimitWindowStats.reportChoice("签到", true);
+        } finally {
+            AdSdkManager.getInstance().attach(RuntimeEnvironment.getApplication());
+        }
+        List<ActionRouter.PendingEvent> queue = queue();
+        ActionRouter.PendingEvent event = queue.get(queue.size() - 1);
+        assertEquals("limitWindow", ActionRouter.PendingEvent.getEventName(event));
+        assertEquals("同意", ActionRouter.PendingEvent.getProperties(event).optString("limit_win_event"));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,54 @@
+package app.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.provider.CalendarContract;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import game.app.feature.service.RedPacketNotifyService;
+import testutil.CalendarStore;
+
+/** Calendar reminders: the red packet reminder the web pages start, and the helper that nothing calls. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarHelperTest {
+
+    @Test
+    public void theNoonReminderIsWrittenOnceWithItsAlert() {
+        Application app = RuntimeEnvironment.getApplication();
+        CalendarStore.install();
+        String reminder = "(title = ?)";
+        String[] title = {"您有游戏现金可提现，点击提现"};
+        Robolectric.buildIntentService(RedPacketNotifyService.class).create().get().onHandleIntent(null);
+        assertFalse(CalendarHelper.eventExists(app, reminder, title)); // no calendar permission
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.buildIntentService(RedPacketNotifyService.class).create().get().onHandleIntent(null);
+        Robolectric.buildIntentService(RedPacketNotifyService.class).create().get().onHandleIntent(null);
+        assertTrue(CalendarHelper.eventExists(app, reminder, title));
+        assertEquals(1, app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, null, null, null).getCount());
+        assertEquals(1, app.getContentResolver().query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null).getCount());
+    }
+
+    @Test
+    public void anEventAddedAtAPlaceIsDeletedByItsPlace() {
+        Application app = RuntimeEnvironment.getApplication();
+        CalendarStore.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        // nothing in the app calls this helper: through its public calls
+        assertTrue(CalendarHelper.addEvent(app, "签到", "每日签到", 0L, 0L, "red"));
+        assertTrue(CalendarHelper.eventExists(app, "(eventLocation = ?)", new String[]{"red"}));
+        assertTrue(CalendarHelper.deleteEvents(app, "red"));
+        assertFalse(CalendarHelper.eventExists(app, "(eventLocation = ?)", new String[]{"red"}));
+        assertEquals(0, app.getContentResolver().query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null).getCount());
+    }
+}
