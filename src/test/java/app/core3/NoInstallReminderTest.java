@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import app.ads4.AdRequest;
 import app.ads4.AdSdk;
 import app.client.feature.ui.activity.MainActivity;
 import data.ApiConfig;
+import testutil.FileProviders;
 
 /**
  * The uninstalled-app reminders (J-G1-6). Nothing turns them on (shouldRefreshNoInstall() is
@@ -38,6 +40,11 @@ import data.ApiConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoInstallReminderTest {
+
+    @Before
+    public void forgetProviderRoots() {
+        FileProviders.forgetRoots();
+    }
     private HttpServer server;
 
     @After

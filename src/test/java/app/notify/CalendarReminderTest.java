@@ -8,16 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.CalendarContract;
-import android.provider.CalendarContract.Calendars;
 import android.provider.CalendarContract.Events;
 import android.provider.CalendarContract.Reminders;
 
@@ -32,6 +25,7 @@ import java.util.Calendar;
 import app.bridge2.WebAdBridge;
 import app.client.feature.ui.web.WebPageActivity;
 import game.app.feature.service.RedPacketNotifyService;
+import testutil.CalendarStore;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -41,55 +35,10 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarReminderTest {
 
-    /** The device's calendar provider, which Robolectric has not: its three tables in memory. */
-    public static class DeviceCalendar extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, " + String.join(",", Calendars.NAME,
-                    Calendars.ACCOUNT_NAME, Calendars.ACCOUNT_TYPE, Calendars.CALENDAR_DISPLAY_NAME, Calendars.VISIBLE,
-                    Calendars.CALENDAR_COLOR, Calendars.CALENDAR_ACCESS_LEVEL, Calendars.SYNC_EVENTS,
-                    Calendars.CALENDAR_TIME_ZONE, Calendars.OWNER_ACCOUNT, Calendars.CAN_ORGANIZER_RESPOND) + ")");
-            // typed as the platform's provider types them, so that a text argument matches a time
-            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, dtstart INTEGER, dtend INTEGER, " + String.join(",",
-                    Events.TITLE, Events.DESCRIPTION, Events.CALENDAR_ID, Events.EVENT_LOCATION, Events.EVENT_TIMEZONE) + ")");
-            db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, " + String.join(",", Reminders.EVENT_ID,
-                    Reminders.MINUTES, Reminders.METHOD) + ")");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            return db.query(uri.getPathSegments().get(0), columns, selection, args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(0), null, values));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void thePagesAppointmentPutsANoonReminderInTheCalendarOnce() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+        CalendarStore.install();
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class,
                 new Intent(app, WebPageActivity.class).putExtra("", "{}")).setup().get();
         WebAdBridge drqfq = (WebAdBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");

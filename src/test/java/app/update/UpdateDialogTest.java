@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.muchblessing.red.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.client.shared.core.update.model.UpdateInfo;
 import app.core3.download.DownloadService;
+import testutil.FileProviders;
 
 /**
  * The update dialog (J-G7-36). Its opener (app.pay.api.SdkManager, from the version row) asks
@@ -27,6 +29,11 @@ import app.core3.download.DownloadService;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
+
+    @Before
+    public void forgetProviderRoots() {
+        FileProviders.forgetRoots();
+    }
 
     @Test
     public void aForcedUpdateCannotBeDeclinedAndDownloadsOnce() {

@@ -10,6 +10,7 @@ import android.provider.OpenableColumns;
 
 import androidx.core.content.FileProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,9 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import testutil.FileProviders;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppFileProviderTest {
+
+    @Before
+    public void forgetProviderRoots() {
+        FileProviders.forgetRoots();
+    }
 
     @Test
     public void downloadedApkIsSharedThroughTheDeclaredProvider() throws Exception {
