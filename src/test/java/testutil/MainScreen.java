@@ -26,6 +26,7 @@ import ad.splash.PrivacyActivity;
 import app.client.feature.ui.activity.MainActivity;
 import app.sdk.core.splash.SplashAdActivity;
 import com.game.app.launch.ui.SplashActivity;
+import module.NavigationManager;
 
 /**
  * The app's start up to its main screen: the launcher, the splash over it, the privacy consent
@@ -41,7 +42,7 @@ public final class MainScreen {
     private MainScreen() {
     }
 
-    private static String tab(String name, String title, String path) {
+    public static String tab(String name, String title, String path) {
         return "{\"name\":\"" + name + "\",\"title\":\"" + title + "\",\"url\":\"tab/" + path
                 + "\",\"statistics\":\"" + path + "\",\"normalColor\":\"#666666\",\"selectedColor\":\"#E53935\",\"useIconTint\":true}";
     }
@@ -67,6 +68,15 @@ public final class MainScreen {
     }
 
     public static MainActivity start() throws InterruptedException {
+        return start(NAVIGATION);
+    }
+
+    /** The start with the given navigation config (the JSON members of the server's template). */
+    public static MainActivity start(String navigation) throws InterruptedException {
+        // the ad config and the navigation singleton keep what an earlier start of this sandbox had
+        AdConfigs.clear();
+        ReflectionHelpers.setField(NavigationManager.getInstance(), "navigationConfig", null);
+        ReflectionHelpers.setField(NavigationManager.getInstance(), "bottomNavigation", null);
         MainActivity main = launch();
         Activity splash = splashOver(main);
         PrivacyActivity privacy = openAskedScreen(splash, PrivacyActivity.class);
@@ -74,7 +84,7 @@ public final class MainScreen {
         shadowOf(splash).receiveResult(privacy.getIntent(), Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
 
-        AdConfigs.serveStarted(NAVIGATION);
+        AdConfigs.serveStarted(navigation);
         Intent adScreen = shadowOf(splash).getNextStartedActivity();
         assertEquals(SplashAdActivity.class.getName(), adScreen.getComponent().getClassName());
         Robolectric.buildActivity(SplashAdActivity.class, adScreen).setup();
@@ -95,7 +105,11 @@ public final class MainScreen {
 
     /** The fragment of the tab of that module name, selected on the main screen after the start. */
     public static Fragment showTab(String name) throws InterruptedException {
-        MainActivity main = start();
+        return showTab(name, NAVIGATION);
+    }
+
+    public static Fragment showTab(String name, String navigation) throws InterruptedException {
+        MainActivity main = start(navigation);
         main.navigateToPage(name);
         ShadowLooper.idleMainLooper();
         assertEquals(name, main.getCurrentModule().getConfig().getName());
