@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,15 +28,16 @@ import java.util.Map;
 import app.ads5.AdLoader2;
 import app.client.feature.ui.activity.MainActivity;
 import app.sdk.ads.core.ui.activity.AdActionActivity;
+import app.settings.SettingsActivity;
 import backend.BackendServer;
 import data.ApiConfig;
 import testutil.MainScreen;
 
 /**
  * J-G7-25: the QFQ_MINE tab (FeedModule's UserCenterFragment2), opened from the main screen: the
- * wallet from v1/getuser, the menu rows, the interaction ad page, and the feed ad with its 65 s
- * cool-down. The task entries never come: v1/OtherTabs loses its path to the hidden query
- * separators ("flags" glued on, answered 404).
+ * wallet from v1/getuser, the menu rows (settings opens its screen), the interaction ad page, and
+ * the feed ad with its 65 s cool-down. The task entries never come: v1/OtherTabs loses its path to
+ * the hidden query separators ("flags" glued on, answered 404).
  */
 @RunWith(RobolectricTestRunner.class)
 // the start's sandbox: the start leaves the SDK started
@@ -70,12 +72,20 @@ public class UserCenterTabTest {
         assertEquals("100", text(tab, R.id.totalBeanTv));
         assertEquals("约0.01元", text(tab, R.id.moneyTv));
         assertEquals("今日获得100金币", text(tab, R.id.dailyBeanTv));
-        assertEquals(8, ((RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView menu = tab.findViewById(R.id.recyclerView);
+        assertEquals(8, menu.getAdapter().getItemCount());
         assertEquals(0, ((ViewGroup) tab.findViewById(R.id.taskPnl)).getChildCount());
 
         assertEquals(AdActionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         ViewGroup feed = tab.findViewById(R.id.advertIv);
         assertEquals(1, feed.getChildCount());
+
+        menu.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = menu.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("设置", text((ViewGroup) settings, R.id.infoTv));
+        settings.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // back within the cool-down: no new feed ad; after it: one
         feed.removeAllViews();
