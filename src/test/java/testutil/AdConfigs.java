@@ -3,6 +3,7 @@ package testutil;
 import com.google.gson.Gson;
 
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -14,6 +15,7 @@ import app.ads4.AdSdk;
 import app.ads5.AdLoader2;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.sdk.core.SdkManager;
+import app.util7.AdCacheManager;
 
 /**
  * Starts the ad SDK's core as the app's start does, and plays the ad server's answer, whose
@@ -52,9 +54,7 @@ public final class AdConfigs {
     }
 
     private static void serve(String extra) {
-        // the ad loaders' cache keys every kind of ad under one name (its format is hidden): an ad
-        // an earlier test left there would go to a loader of another kind
-        ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
+        forgetCachedAds();
         AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
         String json = "{\"model\":{\"captchaUrl\":\"" + CAPTCHA_PAGE + "\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,"
                 + "\"platform\":[{\"id\":\"app1\",\"channel\":\"\","
@@ -63,6 +63,30 @@ public final class AdConfigs {
         AdConfigBean.AdConfigModel model = new Gson().fromJson(json, AdConfigBean.class).getModel();
         ReflectionHelpers.setField(AdSdkManager.getInstance(), "configModel", model);
         ReflectionHelpers.callInstanceMethod(AdSdkManager.getInstance(), "startMediation");
+    }
+
+    /**
+     * The ad loaders' cache keys every kind of ad under one name (its format is hidden): an ad an
+     * earlier test left there would go to a loader of another kind. The video cache preloads on its
+     * own thread: an earlier test's preload is let finish (its answer comes on the main looper)
+     * before both caches are emptied, so that it can't hand this test's request a video unasked.
+     */
+    private static void forgetCachedAds() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AdCacheManager.threadPool;
+        try {
+            for (int i = 0; i < 500 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
+        AdCacheManager videos = ReflectionHelpers.getStaticField(AdCacheManager.class, "instance");
+        if (videos != null) {
+            ReflectionHelpers.<Map<?, ?>>getField(videos, "rewardAds").clear();
+            ReflectionHelpers.<Map<?, ?>>getField(videos, "fullScreenAds").clear();
+        }
     }
 
     public static void clear() {
