@@ -9,8 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +24,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
 import data.ApiConfig;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import testutil.Backend;
 
 /**
  * J-G5-28: binding an Alipay account through AuthRouter (type 2 in FactoryRegistry) fetches the
@@ -37,7 +36,8 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -78,18 +78,6 @@ public class AlipayAuthTest {
                 MAIN.post(() -> callback.onErrorResponse(e.getMessage()));
             }
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test

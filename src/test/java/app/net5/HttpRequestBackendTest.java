@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +20,8 @@ import app.ads4.AdSdk;
 import app.cache.CachedJsonRequest;
 import app.config3.AppJsonConfig;
 import app.config3.PullUpAppConfig;
-import backend.BackendServer;
 import data.ApiConfig;
+import testutil.Backend;
 
 /**
  * Each endpoint family through the app's own request code: HttpRequest → AdBridge → ApiRequester
@@ -29,20 +29,13 @@ import data.ApiConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestBackendTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
         // ApiRequester takes the SDK core's context, given once privacy is agreed
         AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.muchblessing.red.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,11 +44,10 @@ import java.util.function.BooleanSupplier;
 
 import app.ads5.AdLoader2;
 import app.module.RedPacketModule;
-import backend.BackendServer;
-import data.ApiConfig;
 import game.app.feature.redpacket.RedPacketResultActivity;
 import game.app.feature.redpacket.RedPacketRewardActivity;
 import game.app.feature.redpacket.SmileRedPacketActivity;
+import testutil.Backend;
 import testutil.AdConfigs;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
@@ -57,7 +57,8 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTabTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private FragmentActivity host;
     private Intent opened;
 
@@ -65,14 +66,10 @@ public class RedPacketTabTest {
     public void setUp() throws Exception {
         // the ad SDK's core starts as at the app's start, which reaches this tab only after it
         AdConfigs.serve();
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
         BottomTabManager.getInstance().removeObserver();
     }
 

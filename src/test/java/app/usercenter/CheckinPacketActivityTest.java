@@ -16,6 +16,7 @@ import com.muchblessing.red.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +27,8 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.checkin.model.CheckinConfig;
-import backend.BackendServer;
-import data.ApiConfig;
 import data.AppDataManager;
+import testutil.Backend;
 import testutil.AdConfigs;
 
 /**
@@ -38,21 +38,18 @@ import testutil.AdConfigs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinPacketActivityTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
         AdConfigs.serve();
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
     }
 
     @After
     @SuppressWarnings("unchecked")
     public void tearDown() {
         ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(null);
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
         AdConfigs.clear();
     }
 

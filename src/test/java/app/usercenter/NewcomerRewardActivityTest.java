@@ -16,6 +16,7 @@ import com.muchblessing.red.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +31,8 @@ import java.util.Map;
 import app.ads5.AdLoader2;
 import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
-import backend.BackendServer;
-import data.ApiConfig;
 import data.AppDataManager;
+import testutil.Backend;
 import testutil.AdConfigs;
 import testutil.HostTask;
 
@@ -44,21 +44,18 @@ import testutil.HostTask;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardActivityTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
         AdConfigs.serve();
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
     }
 
     @After
     @SuppressWarnings("unchecked")
     public void tearDown() {
         ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(null);
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
         AdConfigs.clear();
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.muchblessing.red.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +29,7 @@ import app.ads5.AdLoader2;
 import app.client.feature.ui.activity.MainActivity;
 import app.sdk.ads.core.ui.activity.AdActionActivity;
 import app.settings.SettingsActivity;
-import backend.BackendServer;
-import data.ApiConfig;
+import testutil.Backend;
 import testutil.MainScreen;
 
 /**
@@ -43,26 +42,19 @@ import testutil.MainScreen;
 // the start's sandbox: the start leaves the SDK started
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserCenterTabTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private MainActivity main;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-    }
 
     @After
     public void stopBackend() {
         MainScreen.stop();
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void showsTheWalletMenuAndAdsAndLoadsTheFeedOncePerCooldown() throws Exception {
         // the day's check-in, done on another screen: 100 coins
-        try (InputStream in = new URL(server.getBaseUrl() + "Home/Checkin").openStream()) {
+        try (InputStream in = new URL(backend.getBaseUrl() + "Home/Checkin").openStream()) {
             in.readAllBytes();
         }
         main = MainScreen.start("\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +23,8 @@ import app.config3.AppJsonConfig;
 import app.config3.PullUpAppConfig;
 import app.config5.AppConfigManager;
 import app.config6.ConfigCache;
-import backend.BackendServer;
 import com.telrevo.app.config.AppConfig;
-import data.ApiConfig;
+import testutil.Backend;
 
 /**
  * The config loaders (J-G5-30 to J-G5-33) against the replacement backend. The QFQ loader that
@@ -34,14 +34,13 @@ import data.ApiConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigLoadersTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private long splashTimeout;
 
     @Before
     public void setUp() throws Exception {
         AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
         splashTimeout = SplashManager.getInstance().getConfig().getMaxTimeout();
         // (an earlier test's answer may still be in memory)
         AppJsonConfig.getInstance().result = null;
@@ -53,8 +52,6 @@ public class ConfigLoadersTest {
         PullUpAppConfig.getInstance().result = null;
         AppJsonConfig.getInstance().result = null;
         SplashManager.getInstance().getConfig().setMaxTimeout(splashTimeout);
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +21,8 @@ import app.ads4.AdRequest;
 import app.ads4.AdSdk;
 import app.config3.PullUpAppConfig;
 import app.network.QfqNetworkServiceImpl;
-import backend.BackendServer;
 import data.ApiConfig;
+import testutil.Backend;
 import testutil.Idle;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.service.IQfqNetworkService;
@@ -31,19 +31,12 @@ import vch.qqf.common.utils.QfqImageUtil;
 /** The loaders the app hands the QFQ layer (SdkManager, BaseApplication), against the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqLoadersTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
         AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -107,7 +100,7 @@ public class QfqLoadersTest {
         ImageView view = new ImageView(activity);
         activity.setContentView(view);
         QfqImageUtil.init(new ImageLoader());
-        QfqImageUtil.load(view, server.getBaseUrl() + "food/img/1.png");
+        QfqImageUtil.load(view, backend.getBaseUrl() + "food/img/1.png");
         Idle.until(() -> view.getDrawable() instanceof BitmapDrawable);
         assertNotNull(((BitmapDrawable) view.getDrawable()).getBitmap());
     }

@@ -15,7 +15,7 @@ import com.google.gson.JsonParser;
 import com.muchblessing.red.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import backend.BackendServer;
-import data.ApiConfig;
+import testutil.Backend;
 import testutil.MainScreen;
 
 /**
@@ -39,25 +38,18 @@ import testutil.MainScreen;
 // the start's sandbox: the start leaves the SDK started
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FoodListFragmentTest {
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @After
     public void stopBackend() {
         MainScreen.stop();
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     @Test
     public void recipePagesNeverArriveSoTheGridStaysEmptyAndThePullStaysOpen() throws Exception {
         // The replacement serves the recipes at food/index?pn=1 ...
-        try (InputStream in = new URL(server.getBaseUrl() + "food/index?pn=1").openStream()) {
+        try (InputStream in = new URL(backend.getBaseUrl() + "food/index?pn=1").openStream()) {
             JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             assertTrue(answer.getAsJsonObject("model").getAsJsonArray("list").size() > 0);
         }
