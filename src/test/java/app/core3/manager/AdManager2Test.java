@@ -26,6 +26,7 @@ import app.ads3.AdSdkManager;
 import app.ads4.ExpressAd;
 import app.ads4.FeedAd;
 import testutil.AdConfigs;
+import testutil.Idle;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
@@ -70,7 +71,8 @@ public class AdManager2Test {
     @Test
     public void aFullScreenVideoSucceedsWhenReady() {
         AdManager2.loadFullScreenVideoAd(activity, "full_code", response());
-        idle();
+        // the video cache loads on its own thread, which posts the answer back to the main looper
+        Idle.until(() -> !events.isEmpty());
         assertEquals(List.of("response:true"), events);
     }
 
