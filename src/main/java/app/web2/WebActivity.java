@@ -9,7 +9,7 @@ import app.bridge.PageState;
 
 import app.common.LayoutHeightAdjuster;
 
-import app.common.ScreenStatusChecker;
+import app.common.BaseAction;
 
 import app.sdk.core.SdkManager;
 
@@ -36,7 +36,7 @@ public class WebActivity extends BrowserActivity {
                 webView.getSettings().setTextZoom(100);
             }
 
-            ScreenStatusChecker.dismissView(webView);
+            BaseAction.dismissView(webView);
         }
     }
 

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.bridge.PageState;
 
-import app.common.ScreenStatusChecker;
+import app.common.BaseAction;
 
 import app.sdk.core.SdkManager;
 
@@ -155,7 +155,7 @@ public class WebFragment extends WebViewFragment {
             getWebViewInstance().getSettings().setTextZoom(100);
         }
 
-        ScreenStatusChecker.dismissView(getWebViewInstance());
+        BaseAction.dismissView(getWebViewInstance());
         return view;
     }
 

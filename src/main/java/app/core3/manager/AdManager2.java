@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import app.ads.AppHelper;
 
-import app.common.ScreenStatusChecker;
+import app.common.BaseAction;
 import app.common.ScreenUtils;
 
 import ad.reward.AdLoadListener;
@@ -263,7 +263,7 @@ public class AdManager2 {
 
         splashAd.loadInto(adContainer, wrapper, builder.isEnabled());
 
-        ScreenStatusChecker.dismissView(adContainer);
+        BaseAction.dismissView(adContainer);
 
         // Only ComponentActivity hosts get the ad destroyed automatically. The observer removes
         // itself before calling destroy, so it runs at most once.
@@ -364,7 +364,7 @@ public class AdManager2 {
 
         }));
 
-        ScreenStatusChecker.dismissView(adContainer);
+        BaseAction.dismissView(adContainer);
     }
 
     /**

@@ -55,8 +55,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
 
     /**
      * Creates the page on first use and adds it to the activity, or only shows or hides it when
-     * it is already added. A context without a FragmentActivity, or a module without a page,
-     * attaches nothing.
+     * it is already added. The transaction runs at once, so that a preload followed by the tab's
+     * selection adds the page once. A context without a FragmentActivity, or a module without a
+     * page, attaches nothing.
      */
     @Override
     public void attachFragment(Context context, boolean hide) {
@@ -79,7 +80,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else {
             transaction.show(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.client.feature.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,20 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.sdk.core.ui.web.WebViewFragment;
 
 import com.google.gson.Gson;
 import com.muchblessing.red.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -30,6 +36,7 @@ import app.module.WebModule;
 import app.sdk.core.SdkManager;
 import app.share.LiveFlag;
 import testutil.AdConfigs;
+import testutil.MainScreen;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +60,25 @@ public class WebPageFragmentTest {
         tab = (WebPageFragment) module.getFragment();
         page = (WebView) tab.getWebViewInstance().getView();
         return (WebAdBridge) shadowOf(page).getJavascriptInterface("DRQFQ");
+    }
+
+    @After
+    public void stop() {
+        MainScreen.stop();
+    }
+
+    @Test
+    // the start's sandbox: the start leaves the SDK started
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePageStopsTheTabsPullToRefresh() throws InterruptedException {
+        tab = (WebPageFragment) MainScreen.showTab("QFQ_WEB", "\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+                + MainScreen.tab("QFQ_WEB", "任务", "game") + "]}");
+        SwipeRefreshLayout refresh = tab.getSwipeRefresh();
+        refresh.setRefreshing(true);
+        // the bridge the page calls (its script name is hidden)
+        WebViewFragment.getAdManager(tab).stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

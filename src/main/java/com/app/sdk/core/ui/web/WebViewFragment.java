@@ -468,6 +468,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsBridge = new AdJsBridge(this);
         adManager = new WebAdBridge(this);
+        adManager.setCallback(this);
         timer = new SafeHandler();
         View root = inflateView(inflater);
         bindViews(root);
