@@ -1,5 +1,7 @@
 package testutil;
 
+import android.app.Application;
+
 import com.google.gson.Gson;
 
 import java.util.Map;
@@ -10,20 +12,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ads3.AdSdkManager;
-import app.ads4.AdRequest;
-import app.ads4.AdSdk;
 import app.ads5.AdLoader2;
 import app.core.sdk.data.bean.AdConfigBean;
 import app.sdk.core.SdkManager;
 import app.util7.AdCacheManager;
 
 /**
- * Starts the ad SDK's core as the app's start does, and plays the ad server's answer, whose
- * address is hidden, so that the ad configuration never arrives on its own. The answer switches
- * ads on and names one unit of each kind on the channel whose name is hidden (read as ""). It is
- * parsed as the SDK parses the server's and kept as the SDK's config, and the mediation SDK
- * starts on it as after the server's answer; the daily counter reset that setConfigModel also
- * runs is left out, as its date format is hidden too and it fails.
+ * Plays the ad server's answer, whose address is hidden, so that the ad configuration never
+ * arrives on its own, into the SDK core as the app's own start left it (after the consent, with
+ * the app's request from MainApplication; see serve for a test without the consent). The answer switches ads on and names one unit of each
+ * kind on the channel whose name is hidden (read as ""). It is parsed as the SDK parses the
+ * server's and kept as the SDK's config, and the mediation SDK starts on it as after the server's
+ * answer; the daily counter reset that setConfigModel also runs is left out, as its date format is
+ * hidden too and it fails.
  */
 public final class AdConfigs {
     public static final String CAPTCHA_PAGE = "http://127.0.0.1/captcha";
@@ -55,7 +56,13 @@ public final class AdConfigs {
 
     private static void serve(String extra) {
         forgetCachedAds();
-        AdSdk.initSimple(RuntimeEnvironment.getApplication(), new AdRequest.Builder().build());
+        Application app = RuntimeEnvironment.getApplication();
+        if (AdSdkManager.getInstance().getContext() != app.getApplicationContext()) {
+            // No consent in this test, so its start left the SDK core unstarted (what an earlier
+            // test of this sandbox left there is not this app's): the core is set up as the SDK's
+            // start first does (AdSdk.init), with no request, as the app handed none.
+            AdSdkManager.getInstance().setupCore(app, null);
+        }
         String json = "{\"model\":{\"captchaUrl\":\"" + CAPTCHA_PAGE + "\",\"adTurn\":1,\"turn\":1,\"switchTo\":1,"
                 + "\"platform\":[{\"id\":\"app1\",\"channel\":\"\","
                 + "\"splash\":\"s1\",\"banner\":\"b1\",\"reward\":\"r1\",\"fullscreen\":\"f1\",\"interaction\":\"i1\","

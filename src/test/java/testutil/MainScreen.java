@@ -20,18 +20,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.concurrent.TimeUnit;
-
 import ad.splash.PrivacyActivity;
 import app.client.feature.ui.activity.MainActivity;
-import app.sdk.core.splash.SplashAdActivity;
 import com.game.app.launch.ui.SplashActivity;
 import module.NavigationManager;
 
 /**
  * The app's start up to its main screen: the launcher, the splash over it, the privacy consent
  * agreed, the answers of the ad server and the login played (their addresses are hidden, see
- * AdConfigs) with the tabs of {@link #NAVIGATION}, the splash ad screen, and the main screen.
+ * AdConfigs) with the tabs of {@link #NAVIGATION}, the splash's end, and the main screen.
  */
 public final class MainScreen {
     /** The tabs that the server's navigation config names, as its answer is played (README). */
@@ -85,11 +82,8 @@ public final class MainScreen {
         ShadowLooper.idleMainLooper();
 
         AdConfigs.serveStarted(navigation);
-        Intent adScreen = shadowOf(splash).getNextStartedActivity();
-        assertEquals(SplashAdActivity.class.getName(), adScreen.getComponent().getClassName());
-        Robolectric.buildActivity(SplashAdActivity.class, adScreen).setup();
-        // the splash ad's show listener is found by a hidden field name: its load timeout ends it
-        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        // the app's own media config (MainApplication) names the splash unit "": the splash finds
+        // no ad (SplashManager.showSplashAd) and ends at once
         assertEquals(true, splash.isFinishing());
         return main;
     }
