@@ -20,11 +20,11 @@ import app.util7.AdCacheManager;
 /**
  * Plays the ad server's answer, whose address is hidden, so that the ad configuration never
  * arrives on its own, into the SDK core as the app's own start left it (after the consent, with
- * the app's request from MainApplication; see serve for a test without the consent). The answer switches ads on and names one unit of each
- * kind on the channel whose name is hidden (read as ""). It is parsed as the SDK parses the
- * server's and kept as the SDK's config, and the mediation SDK starts on it as after the server's
- * answer; the daily counter reset that setConfigModel also runs is left out, as its date format is
- * hidden too and it fails.
+ * the app's request from MainApplication; see serve for a test without the consent). The answer
+ * switches ads on and names one unit of each kind on the channel whose name is hidden (read as
+ * ""). It is parsed as the SDK parses the server's and kept as the SDK's config, and the mediation
+ * SDK starts on it as after the server's answer; the daily counter reset that setConfigModel also
+ * runs is left out, as its date format is hidden too and it fails.
  */
 public final class AdConfigs {
     public static final String CAPTCHA_PAGE = "http://127.0.0.1/captcha";
