@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import ad.splash.SplashManager;
 import backend.BackendServer;
 import app.client.feature.ui.activity.MainActivity;
 import testutil.AdConfigs;
@@ -65,6 +66,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HostTask.running(app);
+        HostTask.createProviders(app);
         openInTurn(app, launch);
         idle();
         show(top());
@@ -81,6 +83,25 @@ public class AppStart {
             idle();
             show(main);
         }
+
+        // The person leaves the main screen for longer than the configured time and comes back.
+        long away = SplashManager.getInstance().getConfig().getMaxTimeout() + 1000;
+        System.out.println("AWAY " + away + " ms");
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(open)) {
+            screen.pause().stop();
+            if (screen.get().isFinishing()) {
+                screen.destroy();
+                open.remove(screen);
+            }
+        }
+        for (long end = System.currentTimeMillis() + away; System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        for (ActivityController<? extends Activity> screen : open) {
+            screen.restart().resume();
+        }
+        openInTurn(app, awaitNextStarted(app));
     }
 
     private void openInTurn(Application app, Intent next) throws Exception {

@@ -15,9 +15,6 @@ import android.view.ViewGroup;
 
 import com.muchblessing.red.R;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,29 +127,30 @@ public class StartTest {
     }
 
     @Test
-    public void mainScreenShowsTheConfiguredTabsAndSwitchesBetweenThem() throws InterruptedException {
+    public void mainScreenShowsTheConfiguredTabsAndSwitchesBetweenThem() throws Exception {
+        HostTask.createProviders(app);
         MainActivity main = MainScreen.start();
 
         assertEquals(4, main.tabPager.getPageSize());
         assertEquals(1, main.tabPager.getCurPageIndex());
         assertTrue(main.navigateToPage("QFQ_EXAMINE"));
+        ShadowLooper.idleMainLooper();
         assertEquals("QFQ_EXAMINE", main.getCurrentModule().getConfig().getName());
         assertTrue(main.selectTabByName("tab/food", null));
         assertEquals(0, main.tabPager.getCurPageIndex());
+        ShadowLooper.idleMainLooper();
 
         // J-G4-3: back in the foreground after longer than the configured time, the splash shows
-        // again; the process lifecycle that Android reports is played on its owner, and the time
-        // (the config's splash2Time, 30 s) is set to a millisecond after a shorter stay
+        // again; the process lifecycle comes from the manifest's provider, and the time (the
+        // config's splash2Time, 30 s) is set to a millisecond after a shorter stay
         shadowOf(app).clearNextStartedActivities();
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        MainScreen.leave();
+        MainScreen.comeBack();
         assertNull(shadowOf(app).getNextStartedActivity());
         SplashManager.getInstance().getConfig().setMaxTimeout(1);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        MainScreen.leave();
         Thread.sleep(5);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        MainScreen.comeBack();
         Intent again = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(SplashManager.SPLASH2_CODE, again.getStringExtra("code"));

@@ -11,22 +11,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 
 import com.muchblessing.red.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.splash.PrivacyActivity;
 import app.client.feature.ui.activity.MainActivity;
 import app.sdk.core.splash.SplashAdActivity;
 import com.game.app.launch.ui.SplashActivity;
 import module.NavigationManager;
+import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * The app's start up to its main screen: the launcher, the splash over it, the privacy consent
@@ -39,7 +45,16 @@ public final class MainScreen {
             + tab("QFQ_DELICIOUS_FOOD", "美食", "food") + "," + tab("QFQ_COLLECTION_FOOD", "收藏", "collection") + ","
             + tab("QFQ_MEASURE_LIFE", "人生", "life") + "," + tab("QFQ_EXAMINE", "每日", "quote") + "]}";
 
+    /** The screens the start has opened, as the host keeps them. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     private MainScreen() {
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     public static String tab(String name, String title, String path) {
@@ -52,19 +67,19 @@ public final class MainScreen {
         Application app = RuntimeEnvironment.getApplication();
         HostTask.running(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return open(MainActivity.class, launch);
     }
 
     public static Activity splashOver(MainActivity main) {
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        return open(SplashActivity.class, splashIntent);
     }
 
     public static <T extends Activity> T openAskedScreen(Activity caller, Class<T> type) {
         ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(type.getName(), asked.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, asked.intent).setup().get();
+        return open(type, asked.intent);
     }
 
     public static MainActivity start() throws InterruptedException {
@@ -87,7 +102,7 @@ public final class MainScreen {
         AdConfigs.serveStarted(navigation);
         Intent adScreen = shadowOf(splash).getNextStartedActivity();
         assertEquals(SplashAdActivity.class.getName(), adScreen.getComponent().getClassName());
-        Robolectric.buildActivity(SplashAdActivity.class, adScreen).setup();
+        open(SplashAdActivity.class, adScreen);
         // the splash ad's show listener is found by a hidden field name: its load timeout ends it
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
         assertEquals(true, splash.isFinishing());
@@ -95,12 +110,47 @@ public final class MainScreen {
     }
 
     /**
-     * After a test: a new process starts with a new process lifecycle. The app's observers on it
-     * hold the test's Application, which the next test replaces (Robolectric keeps the singleton).
+     * The person leaves the app: the host pauses and stops each screen that is up, and destroys
+     * those that have finished; the process lifecycle reports the stop 700 ms after the last pause.
+     */
+    public static void leave() {
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+            screen.pause().stop();
+            if (screen.get().isFinishing()) {
+                screen.destroy();
+                screens.remove(screen);
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The person comes back: the host starts and resumes the screens left. */
+    public static void comeBack() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.restart().resume();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * After a test: a new process starts with a new process lifecycle and new start-up parts. The
+     * app's observers on it hold the test's Application, which the next test replaces (Robolectric
+     * keeps the singletons).
      */
     public static void stop() {
+        screens.clear();
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
+        ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+        ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+        ReflectionHelpers.setField(owner, "mPauseSent", true);
+        ReflectionHelpers.setField(owner, "mStopSent", true);
+        ReflectionHelpers.<AtomicBoolean>getStaticField(ReflectionHelpers.loadClass(
+                MainScreen.class.getClassLoader(), "androidx.lifecycle.LifecycleDispatcher"), "sInitialized").set(false);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "initializers").clear();
+        ReflectionHelpers.setStaticField(QfqBaseInitializer.class, "privacyConfirmed", false);
+        ReflectionHelpers.setStaticField(QfqBaseInitializer.class, "sdkInfo", null);
     }
 
     /** The fragment of the tab of that module name, selected on the main screen after the start. */
