@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -67,6 +70,18 @@ public class VivoOnlineTest {
         Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("1004", prompt.getData().getQueryParameter("j_type"));
         assertEquals("今日游戏时间已用完", prompt.getData().getQueryParameter("prompt"));
+
+        // the prompt page shows it; its only button ends the game
+        Robolectric.buildActivity(UnionActivity.class, prompt).setup();
+        AlertDialog page = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("今日游戏时间已用完", shadowOf(page).getMessage().toString());
+        page.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ExitTrap trap = ExitTrap.install();
+        try {
+            assertThrows(ExitTrap.ExitCalled.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        } finally {
+            trap.remove();
+        }
     }
 
     @Test

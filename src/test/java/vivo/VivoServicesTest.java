@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.vivo.unionsdk.open.OrderResultInfo;
+import com.vivo.unionsdk.ui.UnionActivity;
 
 import app.account.union.ConnectDegradeManager;
 import app.account.union.SdkInitializer;
@@ -109,6 +113,14 @@ public class VivoServicesTest {
         assertTrue(opened.getDataString().startsWith("vivounion://union.vivo.com/openjump"));
         assertEquals("1002", opened.getStringExtra("j_type"));
         assertEquals("1", opened.getStringExtra("type"));
+
+        // the prompt of that link says why and closes on its button
+        UnionActivity page = Robolectric.buildActivity(UnionActivity.class, opened).setup().get();
+        AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("请升级vivo服务安全插件后再支付。", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
     }
 
     @Test
