@@ -14,6 +14,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.security.Signature;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -82,6 +83,8 @@ final class Backend {
                 return setMemberFlag(params.get("type"), params.get("value"));
             case "Home/Checkin":
                 return checkin(params.get("checkinType"));
+            case "Home/GetCheckinConfig":
+                return ok(checkinConfig());
             case "Charge/MultipleDo":
                 return multiply(params.get("code"));
             case "Home/AbTest":
@@ -167,6 +170,29 @@ final class Backend {
         model.addProperty("checkinType", toInt(checkinType, 0));
         model.add("mutiple", multiple);
         return ok(model);
+    }
+
+    /**
+     * The check-in and newcomer-reward settings as app.checkin.model.CheckinConfig reads them: the
+     * settings of backend.json with the user's state. Check-in is possible (ischeckin, one claim,
+     * no countdown) until today's is done, then the countdown runs to tomorrow; checkinKeepDays
+     * counts the days of the running week done, so that the coin list's entry at it is the next
+     * check-in's reward.
+     */
+    private JsonObject checkinConfig() {
+        JsonObject config = data.getAsJsonObject("checkinConfig").deepCopy();
+        JsonArray rewards = data.getAsJsonArray("checkinCoins");
+        boolean done = day.equals(lastCheckin);
+        int days = done || day.minusDays(1).equals(lastCheckin) ? checkinDays : 0;
+        config.addProperty("ischeckin", !done);
+        config.addProperty("checkinKeepDays", done ? (days - 1) % rewards.size() + 1 : days % rewards.size());
+        config.add("checkinCoinList", rewards);
+        config.addProperty("checkinRemain", done ? 0 : 1);
+        config.addProperty("checkinCountdown", done ? Duration.between(LocalDateTime.now(ZONE),
+                day.plusDays(1).atStartOfDay()).getSeconds() : 0);
+        config.addProperty("firstStatus", newcomerRewarded ? 1 : 0);
+        config.add("firstReward", data.get("newcomerCoin"));
+        return config;
     }
 
     private JsonObject multiply(String code) {

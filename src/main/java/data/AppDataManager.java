@@ -175,7 +175,8 @@ public class AppDataManager {
     /**
      * Loads the check-in settings into getCheckinLiveData(). With showType 1 the check-in red
      * packet opens over activity (or the registered main screen) when check-in is on, pops up by
-     * itself and today's check-in is not done yet; showType 0 only refreshes.
+     * itself and can be done now (ischeckin, as the panel's check-in button reads it, with the
+     * countdown over and a claim remaining); showType 0 only refreshes.
      */
     public void requestCheckinData(Activity activity, int showType) {
         HttpRequest.getRequest(ApiConfig.getBaseUrl(), PATH_CHECKIN_CONFIG)
@@ -191,7 +192,8 @@ public class AppDataManager {
                                 : mainActivityRef == null ? null : mainActivityRef.get();
                         if (showType == 1 && host != null && !host.isFinishing()
                                 && config.isCheckinIsOpen() && config.isAutoEjectWindow()
-                                && !config.isIscheckin()) {
+                                && config.isIscheckin() && config.getCheckinCountdown() == 0
+                                && config.getCheckinRemain() > 0) {
                             host.startActivity(new Intent(host, CheckinPacketActivity.class));
                         }
                     }

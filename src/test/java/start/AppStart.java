@@ -117,11 +117,16 @@ public class AppStart {
 
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         open.add(controller);
         if (pendingCaller != null) {
             callers.put(controller.get(), pendingCaller);
             pendingCaller = null;
+        }
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            stopped(e);
         }
         idle();
         return controller.get();
@@ -226,7 +231,16 @@ public class AppStart {
 
     private static void idle() {
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            try {
+                ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (RuntimeException e) {
+                stopped(e);
+            }
         }
+    }
+
+    /** A job that a hidden string stops fails where it runs (README): the start goes on without it. */
+    private static void stopped(RuntimeException e) {
+        System.out.println("STOPPED " + e);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.muchblessing.red.R;
@@ -23,9 +24,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.concurrent.TimeUnit;
 
 import ad.splash.PrivacyActivity;
+import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
 import app.sdk.core.splash.SplashAdActivity;
 import com.game.app.launch.ui.SplashActivity;
+import data.AppDataManager;
 import module.NavigationManager;
 
 /**
@@ -97,10 +100,13 @@ public final class MainScreen {
     /**
      * After a test: a new process starts with a new process lifecycle. The app's observers on it
      * hold the test's Application, which the next test replaces (Robolectric keeps the singleton).
+     * Nor has it the check-in settings that this start loaded.
      */
+    @SuppressWarnings("unchecked")
     public static void stop() {
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
+        ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(null);
     }
 
     /** The fragment of the tab of that module name, selected on the main screen after the start. */

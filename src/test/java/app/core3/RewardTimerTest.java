@@ -27,8 +27,8 @@ import testutil.HostTask;
 
 /**
  * The periodic reward (J-G1-5): every 60 s of main-screen time the newcomer reward page opens;
- * time spent paused does not count. The replacement backend serves no Home/GetCheckinConfig, so
- * the test sets the check-in config that the page's opener reads.
+ * time spent paused does not count. The main screen is built alone, without the start that loads
+ * the check-in settings (Home/GetCheckinConfig), so the test sets the config the page's opener reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTimerTest {

@@ -10,18 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.muchblessing.red.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,69 +26,63 @@ import java.time.Duration;
 import java.util.Map;
 
 import app.ads5.AdLoader2;
-import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
 import data.AppDataManager;
 import testutil.Backend;
-import testutil.AdConfigs;
-import testutil.HostTask;
+import testutil.MainScreen;
 
 /**
- * The newcomer reward (J-G7-29) as the main screen's reward timer opens it: the amount in yuan, the
- * countdown that claims it, then on the main screen the result page, the reward video and
- * Home/DoFirst. The replacement backend serves no Home/GetCheckinConfig, so the test sets the
- * config that AppDataManager would deliver.
+ * The newcomer reward (J-G7-29) from the start: after 60 s on the main screen its reward timer
+ * offers it with the served settings (Home/GetCheckinConfig: not yet taken, 3000 coins); the
+ * countdown claims it, and on the main screen the result page, the reward video and Home/DoFirst
+ * credit it.
  */
 @RunWith(RobolectricTestRunner.class)
+// the start's sandbox: the start leaves the SDK started
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewcomerRewardActivityTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void setUp() throws Exception {
-        AdConfigs.serve();
-    }
-
     @After
-    @SuppressWarnings("unchecked")
-    public void tearDown() {
-        ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(null);
-        AdConfigs.clear();
+    public void stop() {
+        MainScreen.stop();
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void theCountdownClaimsTheRewardWhichTheMainScreenGrantsAfterTheVideo() {
-        CheckinConfig config = new CheckinConfig();
-        config.setFirstReward(15000);
-        config.setAutoGetVideo(true);
-        ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(config);
-        HostTask.running(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleFor(0);
-        ShadowActivity.IntentForResult asked;
-        do {
+    public void offeredAfterSixtySecondsClaimedByTheCountdownAndCreditedAfterTheVideo() throws Exception {
+        MainActivity main = MainScreen.start();
+        // the check-in red packet pops up first; the reward page is asked for a result
+        ShadowActivity.IntentForResult asked = null;
+        for (int i = 0; i < 60 && (asked == null || asked.requestCode < 0); i++) {
+            idleFor(1);
             asked = shadowOf(main).getNextStartedActivityForResult();
-        } while (!NewcomerRewardActivity.class.getName().equals(asked.intent.getComponent().getClassName()));
+        }
+        assertEquals(NewcomerRewardActivity.class.getName(), asked.intent.getComponent().getClassName());
 
+        // the ad loaders' one shared cache entry (hidden key) holds the splash ad, which the page's
+        // feed loader would take for its feed (ClassCastException)
+        forgetCachedAd();
         Activity page = Robolectric.buildActivity(NewcomerRewardActivity.class, asked.intent).setup().get();
-        assertEquals("1.5元", text(page, R.id.tv_content));
+        assertEquals("3000金币", text(page, R.id.tv_content));
         assertEquals("领 取 奖 励(8s)", text(page, R.id.tv_action));
         idleFor(8);
         assertTrue(page.isFinishing());
         Intent result = shadowOf(page).getResultIntent();
-        assertEquals(1.5f, result.getFloatExtra("count", 0), 0);
+        assertEquals(3000f, result.getFloatExtra("count", 0), 0);
         shadowOf(main).receiveResult(asked.intent, shadowOf(page).getResultCode(), result);
 
-        Intent shown = shadowOf(main).getNextStartedActivity();
-        assertEquals(VideoRewardActivity.class.getName(), shown.getComponent().getClassName());
-        assertEquals("+1.5元", shown.getStringExtra("data"));
-        // the check-in feed just preloaded sits in the ad loaders' one shared entry (hidden key)
-        ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
+        Intent shown;
+        while (!VideoRewardActivity.class.getName().equals(
+                (shown = shadowOf(main).getNextStartedActivity()).getComponent().getClassName())) {
+        }
+        assertEquals("+3000.0金币", shown.getStringExtra("data"));
+        // the check-in feed just preloaded sits there now
+        forgetCachedAd();
         // 2 s later the reward video plays, then Home/DoFirst gives the newcomer's 3000 coins; the
         // reward popup's session id is drawn from a hidden (empty) alphabet
         Exception popup = assertThrows(IllegalArgumentException.class, () -> {
-            for (int i = 0; i < 100; i++) {
+            for (int i = 0; i < 300; i++) {
                 Thread.sleep(10);
                 idleFor(0.1);
             }
@@ -99,6 +90,10 @@ public class NewcomerRewardActivityTest {
         assertEquals("bound must be positive", popup.getMessage());
         idleFor(0);
         assertEquals(3000, AppDataManager.getInstance().getCoins());
+    }
+
+    private static void forgetCachedAd() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
     }
 
     private static void idleFor(double seconds) {
