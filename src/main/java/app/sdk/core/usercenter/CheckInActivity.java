@@ -49,7 +49,7 @@ import app.checkin.model.CheckinConfig;
 import app.net5.HttpRequest;
 
 import app.common.AdCacheUtil;
-import game.app.feature.redpacket.RedPacketResultActivity;
+import app.usercenter.VideoRewardActivity;
 import app.common.ScreenUtils;
 import app.common.StatusBarHelper;
 import app.common.TimeFormatter;
@@ -817,7 +817,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
         }
         getFixedFloat();
-        Intent intent = new Intent(activityRef.get(), RedPacketResultActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", rewardNum);
         startActivity(intent);

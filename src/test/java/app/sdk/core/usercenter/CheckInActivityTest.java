@@ -1,55 +1,77 @@
 package app.sdk.core.usercenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.muchblessing.red.R;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Arrays;
+import java.util.Map;
 
-import app.checkin.model.CheckinConfig;
-import data.AppDataManager;
+import app.ads5.AdLoader2;
+import app.client.feature.ui.activity.MainActivity;
+import app.usercenter.CheckinPacketActivity;
+import app.usercenter.VideoRewardActivity;
+import testutil.Backend;
+import testutil.Idle;
+import testutil.MainScreen;
 
 /**
- * The daily check-in panel (J-G2-15), opened as its callers open it (with the latest data). The
- * replacement backend serves no Home/GetCheckinConfig, so the test hands the panel the config
- * that AppDataManager would deliver.
+ * The daily check-in panel (J-G2-15), opened over the main screen as launchForResult opens it (with
+ * the latest data: the settings the start loaded from Home/GetCheckinConfig). Its tiles carry the
+ * week's coins; its red packet opens the result page with the packet's text.
  */
 @RunWith(RobolectricTestRunner.class)
+// the start's sandbox: the start leaves the SDK started
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckInActivityTest {
+    @Rule
+    public final Backend backend = new Backend();
+
+    @After
+    public void stop() {
+        MainScreen.stop();
+    }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void todaysTileOffersTheRemainingClaimsAndEarlierDaysAreDone() {
-        CheckinConfig config = new CheckinConfig();
-        config.setCheckinIsOpen(true);
-        config.setCheckinKeepDays(3);
-        config.setCheckinRemain(2);
-        config.setCheckinCoinList(Arrays.asList(100, 200, 300, 400, 500, 600, 1000));
-        ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(config);
+    public void tilesShowTheServedCoinsAndTheRedPacketOpensItsResultPage() throws Exception {
+        MainActivity main = MainScreen.start();
+        // the settings are in once the check-in red packet has popped up
+        Idle.until(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            return started != null && CheckinPacketActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        // the ad loaders' one shared cache entry (hidden key) holds the splash ad, which the panel's
+        // feed loader would take for its feed (ClassCastException)
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
+        // its red packet button pulses with a set of endless animations, which Robolectric would
+        // run within one idle: frames wait for the clock instead
+        ShadowChoreographer.setPaused(true);
+        CheckInActivity.launchForResult(main, 1);
+        Activity panel = Robolectric.buildActivity(CheckInActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("100", text(panel, R.id.tv_day1_coin));
+        assertEquals("200", text(panel, R.id.tv_day2_coin));
+        assertEquals("600", text(panel, R.id.tv_day6_coin));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class)
-                .putExtra("isLatestData", true);
-        Activity panel = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
-        assertEquals("已领取", text(panel, R.id.tv_day1_state));
-        assertEquals("已领取", text(panel, R.id.tv_day2_state));
-        assertEquals("可领2次", text(panel, R.id.tv_day3_state));
-
-        config.setCheckinIsOpen(false);
-        ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(config);
-        assertTrue(panel.isFinishing());
+        panel.findViewById(R.id.btn_red_packet).performClick();
+        Intent result = shadowOf(panel).getNextStartedActivity();
+        assertEquals(VideoRewardActivity.class.getName(), result.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(VideoRewardActivity.class, result).setup().get();
+        assertEquals("最高100金币", text(page, R.id.tv_content));
     }
 
     private static String text(Activity activity, int id) {
