@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.muchblessing.red.R;
 import com.tencent.mmkv.MMKV;
 
@@ -19,13 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import app.checkin.model.PermissionItem;
 import app.module.RecommendSettingModule;
 import app.settings.PermissionActivity;
 
 /**
  * The settings tab with recommendations (J-G7-26) and the permission list it opens (J-G1-24).
- * Nothing in the app fills the permission list (setPermissionItems has no caller), so the
- * list screen shows its blank placeholder.
+ * Nothing in the app fills the permission list (setPermissionItems has no caller): the test
+ * hands it two items, which the list screen shows as two rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterSettingFragmentTest {
@@ -47,8 +52,13 @@ public class UserCenterSettingFragmentTest {
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), opened.getComponent().getClassName());
 
+        PermissionActivity.setPermissionItems(new Gson().fromJson("[{\"title\":\"位置\",\"desc\":\"推荐附近内容\"},"
+                + "{\"title\":\"存储\",\"desc\":\"保存图片\"}]", new TypeToken<List<PermissionItem>>() { }.getType()));
         PermissionActivity list = Robolectric.buildActivity(PermissionActivity.class, opened).setup().get();
-        assertEquals(View.VISIBLE, list.findViewById(R.id.layout_blank).getVisibility());
+        RecyclerView permissions = list.findViewById(R.id.rv_list);
+        assertEquals(2, permissions.getChildCount());
+        assertEquals("存储", ((TextView) permissions.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        PermissionActivity.setPermissionItems(null);
         list.findViewById(R.id.iv_back).performClick();
         assertEquals(true, list.isFinishing());
 
