@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 
@@ -28,8 +29,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.splash.PrivacyActivity;
+import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
 import com.game.app.launch.ui.SplashActivity;
+import data.AppDataManager;
 import module.NavigationManager;
 import vch.qqf.common.QfqBaseInitializer;
 
@@ -131,8 +134,9 @@ public final class MainScreen {
     /**
      * After a test: a new process starts with a new process lifecycle and new start-up parts. The
      * app's observers on it hold the test's Application, which the next test replaces (Robolectric
-     * keeps the singletons).
+     * keeps the singletons). Nor has it the check-in settings that this start loaded.
      */
+    @SuppressWarnings("unchecked")
     public static void stop() {
         screens.clear();
         LifecycleOwner owner = ProcessLifecycleOwner.get();
@@ -147,6 +151,7 @@ public final class MainScreen {
         ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "initializers").clear();
         ReflectionHelpers.setStaticField(QfqBaseInitializer.class, "privacyConfirmed", false);
         ReflectionHelpers.setStaticField(QfqBaseInitializer.class, "sdkInfo", null);
+        ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(null);
     }
 
     /** The fragment of the tab of that module name, selected on the main screen after the start. */
