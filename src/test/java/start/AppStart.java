@@ -56,6 +56,7 @@ public class AppStart {
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
     private final Set<Activity> answered = new HashSet<>();
+    private final Set<Activity> paused = new HashSet<>();
     private Activity pendingCaller;
     private int shot;
 
@@ -88,7 +89,10 @@ public class AppStart {
         long away = SplashManager.getInstance().getConfig().getMaxTimeout() + 1000;
         System.out.println("AWAY " + away + " ms");
         for (ActivityController<? extends Activity> screen : new ArrayList<>(open)) {
-            screen.pause().stop();
+            if (!paused.remove(screen.get())) {
+                screen.pause();
+            }
+            screen.stop();
             if (screen.get().isFinishing()) {
                 screen.destroy();
                 open.remove(screen);
@@ -139,18 +143,27 @@ public class AppStart {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        // as on Android, the screen it covers is paused first
+        if (!open.isEmpty() && paused.add(top())) {
+            controllerOf(top()).pause();
+        }
         open.add(controller);
         if (pendingCaller != null) {
             callers.put(controller.get(), pendingCaller);
             pendingCaller = null;
         }
-        try {
-            controller.setup();
-        } catch (RuntimeException e) {
-            stopped(e);
-        }
+        controller.setup();
         idle();
         return controller.get();
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : open) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
     }
 
     private Activity top() {
@@ -173,6 +186,11 @@ public class AppStart {
                 shadowOf(caller).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
                 idle();
             }
+        }
+        // the screen that a finished one uncovers is resumed
+        if (paused.remove(top())) {
+            controllerOf(top()).resume();
+            idle();
         }
         // Starts are recorded app-wide; as on Android, the screen on top is the one that starts.
         Activity top = top();
@@ -252,16 +270,7 @@ public class AppStart {
 
     private static void idle() {
         for (int i = 0; i < 5; i++) {
-            try {
-                ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-            } catch (RuntimeException e) {
-                stopped(e);
-            }
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         }
-    }
-
-    /** A job that a hidden string stops fails where it runs (README): the start goes on without it. */
-    private static void stopped(RuntimeException e) {
-        System.out.println("STOPPED " + e);
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Map;
 
+import app.ads3.AdSdkManager;
 import app.ads5.AdLoader2;
 import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
@@ -56,6 +57,8 @@ public class CheckinPacketActivityTest {
     public void popsUpAfterTheStartChecksInOnceAndTheUserCentreShowsTheCoins() throws Exception {
         MainActivity main = MainScreen.start("\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
                 + MainScreen.tab("QFQ_EXAMINE", "每日", "quote") + "," + MainScreen.tab("QFQ_MINE", "我的", "mine") + "]}");
+        // the media's reward unit, a packaging value that MainApplication leaves empty (README)
+        AdSdkManager.getInstance().getMediaConfig().setReward("r1");
         Intent[] popped = new Intent[1];
         Idle.until(() -> (popped[0] = next(main, CheckinPacketActivity.class)) != null);
         CheckinPacketActivity packet = open(popped[0]);
@@ -93,8 +96,8 @@ public class CheckinPacketActivityTest {
 
     private static CheckinPacketActivity open(Intent intent) {
         CheckinPacketActivity packet = Robolectric.buildActivity(CheckinPacketActivity.class, intent).setup().get();
-        // the ad loaders' one shared cache entry (hidden key) holds the splash ad, which the video
-        // loader would take for its video (ClassCastException)
+        // the ad loaders' one shared cache entry (hidden key) holds the feed that an earlier check-in
+        // preloaded, which the video loader would take for its video (ClassCastException)
         ReflectionHelpers.<Map<?, ?>>getStaticField(AdLoader2.class, "cache").clear();
         return packet;
     }

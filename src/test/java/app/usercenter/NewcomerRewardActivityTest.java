@@ -27,6 +27,7 @@ import java.util.Map;
 
 import app.ads5.AdLoader2;
 import app.client.feature.ui.activity.MainActivity;
+import app.ads3.AdSdkManager;
 import data.AppDataManager;
 import testutil.Backend;
 import testutil.MainScreen;
@@ -52,6 +53,8 @@ public class NewcomerRewardActivityTest {
     @Test
     public void offeredAfterSixtySecondsClaimedByTheCountdownAndCreditedAfterTheVideo() throws Exception {
         MainActivity main = MainScreen.start();
+        // the media's reward unit, a packaging value that MainApplication leaves empty (README)
+        AdSdkManager.getInstance().getMediaConfig().setReward("r1");
         // the check-in red packet pops up first; the reward page is asked for a result
         ShadowActivity.IntentForResult asked = null;
         for (int i = 0; i < 60 && (asked == null || asked.requestCode < 0); i++) {
@@ -60,9 +63,6 @@ public class NewcomerRewardActivityTest {
         }
         assertEquals(NewcomerRewardActivity.class.getName(), asked.intent.getComponent().getClassName());
 
-        // the ad loaders' one shared cache entry (hidden key) holds the splash ad, which the page's
-        // feed loader would take for its feed (ClassCastException)
-        forgetCachedAd();
         Activity page = Robolectric.buildActivity(NewcomerRewardActivity.class, asked.intent).setup().get();
         assertEquals("3000金币", text(page, R.id.tv_content));
         assertEquals("领 取 奖 励(8s)", text(page, R.id.tv_action));
