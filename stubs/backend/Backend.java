@@ -176,8 +176,9 @@ final class Backend {
      * The check-in and newcomer-reward settings as app.checkin.model.CheckinConfig reads them: the
      * settings of backend.json with the user's state. Check-in is possible (ischeckin, one claim,
      * no countdown) until today's is done, then the countdown runs to tomorrow; checkinKeepDays
-     * counts the days of the running week done, so that the coin list's entry at it is the next
-     * check-in's reward.
+     * is today's day in the running week (the streak so far plus today, 1 to 7), as the panel
+     * reads it: that day's tile is claimable, the days before it are done, and the coin list's
+     * entry at it is the next day's reward.
      */
     private JsonObject checkinConfig() {
         JsonObject config = data.getAsJsonObject("checkinConfig").deepCopy();
@@ -185,7 +186,7 @@ final class Backend {
         boolean done = day.equals(lastCheckin);
         int days = done || day.minusDays(1).equals(lastCheckin) ? checkinDays : 0;
         config.addProperty("ischeckin", !done);
-        config.addProperty("checkinKeepDays", done ? (days - 1) % rewards.size() + 1 : days % rewards.size());
+        config.addProperty("checkinKeepDays", done ? (days - 1) % rewards.size() + 1 : days % rewards.size() + 1);
         config.add("checkinCoinList", rewards);
         config.addProperty("checkinRemain", done ? 0 : 1);
         config.addProperty("checkinCountdown", done ? Duration.between(LocalDateTime.now(ZONE),

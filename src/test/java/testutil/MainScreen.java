@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ad.splash.PrivacyActivity;
 import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
+import app.sdk.core.usercenter.CheckInActivity;
 import com.game.app.launch.ui.SplashActivity;
 import data.AppDataManager;
 import module.NavigationManager;
@@ -151,6 +152,7 @@ public final class MainScreen {
         ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "initializers").clear();
         ReflectionHelpers.setStaticField(QfqBaseInitializer.class, "privacyConfirmed", false);
         ReflectionHelpers.setStaticField(QfqBaseInitializer.class, "sdkInfo", null);
+        ReflectionHelpers.setStaticField(CheckInActivity.class, "launching", false);
         ((MutableLiveData<CheckinConfig>) AppDataManager.getInstance().getCheckinLiveData()).setValue(null);
     }
 

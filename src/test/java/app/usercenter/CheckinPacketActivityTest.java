@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,6 +30,7 @@ import java.util.Map;
 
 import app.ads3.AdSdkManager;
 import app.ads5.AdLoader2;
+import app.sdk.core.usercenter.CheckInActivity;
 import app.checkin.model.CheckinConfig;
 import app.client.feature.ui.activity.MainActivity;
 import data.AppDataManager;
@@ -39,7 +42,7 @@ import testutil.MainScreen;
  * The check-in red packet (J-G7-28) from the start: the main screen loads the served check-in
  * settings (Home/GetCheckinConfig) and the packet pops up over it; it opens itself, plays the
  * video and checks in (Home/Checkin); the user centre shows the coins, the settings then say
- * today's check-in is done, and a second check-in is refused.
+ * today's check-in is done (the panel's day 1 tile reads so), and a second check-in is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 // the start's sandbox: the start leaves the SDK started
@@ -62,7 +65,7 @@ public class CheckinPacketActivityTest {
         Intent[] popped = new Intent[1];
         Idle.until(() -> (popped[0] = next(main, CheckinPacketActivity.class)) != null);
         CheckinPacketActivity packet = open(popped[0]);
-        assertEquals("最高100金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("最高200金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
 
         // after 1.5 s it opens itself: the reward video plays, then Home/Checkin gives the first
         // day's 100 coins; the reward popup's session id is drawn from a hidden (empty) alphabet
@@ -84,6 +87,13 @@ public class CheckinPacketActivityTest {
         assertEquals(1, done.getCheckinKeepDays());
         assertEquals(0, done.getCheckinRemain());
         assertNull(next(main, CheckinPacketActivity.class));
+        // the panel's red packet button pulses endlessly: frames wait for the clock
+        ShadowChoreographer.setPaused(true);
+        CheckInActivity.launchForResult(main, 1);
+        ActivityController<CheckInActivity> panel = Robolectric.buildActivity(CheckInActivity.class,
+                next(main, CheckInActivity.class)).setup();
+        assertEquals("已领取", ((TextView) panel.get().findViewById(R.id.tv_day1_state)).getText().toString());
+        panel.pause().stop().destroy();
 
         // a packet still up checks in again: refused
         CheckinPacketActivity again = open(popped[0]);

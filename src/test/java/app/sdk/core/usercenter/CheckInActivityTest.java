@@ -32,7 +32,7 @@ import testutil.MainScreen;
 /**
  * The daily check-in panel (J-G2-15), opened over the main screen as launchForResult opens it (with
  * the latest data: the settings the start loaded from Home/GetCheckinConfig). Its tiles carry the
- * week's coins; its red packet opens the result page with the packet's text.
+ * week's coins and today's claim; its red packet opens the result page with the packet's text.
  */
 @RunWith(RobolectricTestRunner.class)
 // the start's sandbox: the start leaves the SDK started
@@ -66,12 +66,16 @@ public class CheckInActivityTest {
         assertEquals("100", text(panel, R.id.tv_day1_coin));
         assertEquals("200", text(panel, R.id.tv_day2_coin));
         assertEquals("600", text(panel, R.id.tv_day6_coin));
+        // the first day, before today's check-in: day 1 is today's, and claimable once
+        assertEquals("可领1次", text(panel, R.id.tv_day1_state));
+        assertEquals("", text(panel, R.id.tv_day2_state));
 
         panel.findViewById(R.id.btn_red_packet).performClick();
         Intent result = shadowOf(panel).getNextStartedActivity();
         assertEquals(VideoRewardActivity.class.getName(), result.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(VideoRewardActivity.class, result).setup().get();
-        assertEquals("最高100金币", text(page, R.id.tv_content));
+        // the next day's coins
+        assertEquals("最高200金币", text(page, R.id.tv_content));
     }
 
     private static String text(Activity activity, int id) {
