@@ -186,7 +186,7 @@ final class Backend {
         boolean done = day.equals(lastCheckin);
         int days = done || day.minusDays(1).equals(lastCheckin) ? checkinDays : 0;
         config.addProperty("ischeckin", !done);
-        config.addProperty("checkinKeepDays", done ? (days - 1) % rewards.size() + 1 : days % rewards.size() + 1);
+        config.addProperty("checkinKeepDays", (done ? days - 1 : days) % rewards.size() + 1);
         config.add("checkinCoinList", rewards);
         config.addProperty("checkinRemain", done ? 0 : 1);
         config.addProperty("checkinCountdown", done ? Duration.between(LocalDateTime.now(ZONE),

@@ -93,6 +93,7 @@ public class CheckinPacketActivityTest {
         ActivityController<CheckInActivity> panel = Robolectric.buildActivity(CheckInActivity.class,
                 next(main, CheckInActivity.class)).setup();
         assertEquals("已领取", ((TextView) panel.get().findViewById(R.id.tv_day1_state)).getText().toString());
+        // left up, its pulse would run on into the next start of this sandbox and never end
         panel.pause().stop().destroy();
 
         // a packet still up checks in again: refused
