@@ -291,6 +291,7 @@ public class SplashManager {
 
                 for (String item : IQfqModule.splashWhiteList) {
                     if (item.equals(baseComponentName)) {
+                        getInstance().adShowing = false;
                         return;
                     }
                 }
