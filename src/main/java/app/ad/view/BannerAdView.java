@@ -69,6 +69,11 @@ public class BannerAdView extends RelativeLayout {
 		handler.removeCallbacksAndMessages(null);
 		if (ad != null) {
 			ad.destroy();
+			ad = null;
+		}
+		if (lifecycleObserver != null) {
+			((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+			lifecycleObserver = null;
 		}
 		super.onDetachedFromWindow();
 	}
