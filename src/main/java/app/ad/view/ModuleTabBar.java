@@ -187,7 +187,7 @@ public class ModuleTabBar extends LinearLayout {
         if (hasWindowFocus && tipPopups == null) {
             // This loop treats holder keys as 0..size-1 and looks up modules by the same index, so
             // tabHolders and modules must stay index-aligned.
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 refreshTabDot(i, tabHolders.get(i));
             }
         }
@@ -221,7 +221,10 @@ public class ModuleTabBar extends LinearLayout {
                         if (clip != null && !clip) {
                             clipEnabled = false;
                             ((ViewGroup) getParent()).setClipChildren(false);
-                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                            Object backgroundColor = ext.get("backgroundColor");
+                            if (backgroundColor != null) {
+                                setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                            }
                         }
                     }
                 }
