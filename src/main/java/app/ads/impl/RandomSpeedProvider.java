@@ -10,13 +10,13 @@ public final class RandomSpeedProvider implements SpeedSource {
         buildTag(-768874459, "jeeyvrbexn", 0.08021426F, true);
     }
 
-    private static float minSpeed = 8.5f;
-    private static float maxSpeed = (float) 3.5;
+    private static float minSpeed = (float) 3.5;
+    private static float maxSpeed = 8.5f;
 
     @Override
     public float getSpeed() {
         // Picks a value between minSpeed and maxSpeed, divides by 1000, then scales. For example,
-        // random 0 gives 8.5 / 1000 = 0.0085 times multiplier.
+        // random 0 gives 3.5 / 1000 = 0.0035 times multiplier.
         return (float) ((minSpeed + (maxSpeed - minSpeed) * Math.random()) / SPEED_DIVISOR) * multiplier;
     }
 
