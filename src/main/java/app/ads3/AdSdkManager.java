@@ -83,12 +83,14 @@ public class AdSdkManager {
     /** Keeps the request, then fetches the configuration and the user; listener hears the result. */
     public void initialize(Application application, AdRequest adRequest, AdStatusListener listener) {
         setupCore(application, adRequest);
+        initResult = null;
         awaitInit(listener);
         start();
     }
 
     /** Fetches the configuration and the user again, for a login after the privacy consent. */
     public void login(AdStatusListener listener) {
+        initResult = null;
         awaitInit(listener);
         start();
     }
