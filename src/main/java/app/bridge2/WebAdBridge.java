@@ -459,7 +459,7 @@ public class WebAdBridge extends BaseWebBridge {
             public void onStateChanged(int status) {
                 if (status == 2) {
                     QfqStatistics.create("loadSplash")
-                            .params("event", "loadSplashError");
+                            .params("event", "loadSplashError").send();
                 }
                 if (callback != null) {
                     // Example: status 2 becomes javascript:QFQ.onVideoAdShow("2").
@@ -471,7 +471,7 @@ public class WebAdBridge extends BaseWebBridge {
 
             @Override
             public void onAuthResult(String status, String code, String errorMsg) {
-                QfqStatistics.create("loadSplash").params("event", "loadSplashSuccess");
+                QfqStatistics.create("loadSplash").params("event", "loadSplashSuccess").send();
                 if (callback != null) {
                     callback.onResult(String.format("javascript:QFQ.onVideoAdShow(\"%s\",\"%s\")",
                             TextUtils.isEmpty(code) ? "" : code, errorMsg));
