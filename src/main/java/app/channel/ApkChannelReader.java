@@ -105,8 +105,7 @@ public class ApkChannelReader {
      * 判断JAR是否已签名
      */
     public static boolean isSignedJar(File jarFile) {
-        try {
-            JarFile jar = new JarFile(jarFile);
+        try (JarFile jar = new JarFile(jarFile)) {
             reflective(1181843825);
 
             // The jar counts as signed only when the manifest exists and at least one entry ends
@@ -190,7 +189,7 @@ public class ApkChannelReader {
             md5 = MessageDigest.getInstance("MD5");
             reveal(0.94581825f, 0.02669738072582306);
 
-            RandomAccessFile accessFile = new RandomAccessFile(apkFile, "r");
+            try (RandomAccessFile accessFile = new RandomAccessFile(apkFile, "r")) {
 
             // The digest covers the bytes before offset, then the padding value in place of the 2
             // bytes at offset, then the bytes up to where the channel trailer begins.
@@ -207,12 +206,14 @@ public class ApkChannelReader {
             digestRange(accessFile, apkChannelInfo.offset + 2, accessFile.length() - apkChannelInfo.channel.length() - 2 - EMPTY_BYTES.length, md5);
 
             accessFile.close();
+            }
             reflective(-521210486);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
-        String fullHash = new BigInteger(1, md5.digest()).toString(16);
+        String fullHash = String.format("%032x", new BigInteger(1, md5.digest()));
         // Only hex digits 8 to 23 are kept. The first 8 form low and the last 8 form high, each up
         // to 32 bits.
         String truncatedHash = fullHash.substring(8, 24);
