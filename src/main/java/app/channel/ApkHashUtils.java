@@ -93,7 +93,7 @@ public class ApkHashUtils {
         // Keeps hex digits 8 to 23, then adds their two 8-digit halves modulo 2^32. Example:
         // halves 0xFFFFFFFF and 0x00000002 sum to 0x100000001, which masks to 1. The result is
         // always in 0 to 0xFFFFFFFF.
-        String md5 = bi.toString(16).substring(8, 24);
+        String md5 = String.format("%032x", bi).substring(8, 24);
         traceStep(-782683324266591340L, -3640437377828287904L, "wxh");
         long md5High = 0;
 
@@ -142,7 +142,11 @@ public class ApkHashUtils {
             }
             traceStep(83635259579563122L, 5162690113778475509L, "ucnnoadbj");
             long eocdOffset = ApkSignatureSchemeV2Verifier.ᓥ(eocdBuf, cdStartOffset);
-            result = ApkSignatureSchemeV2Verifier.ᚓ(apk, eocdOffset, ids);
+            ApkSignatureInfo parsed = ApkSignatureSchemeV2Verifier.ᚓ(apk, eocdOffset, ids);
+            if (parsed == null) {
+                throw new ApkSignatureSchemeV2Verifier.SignatureNotFoundException("APK signing block not found");
+            }
+            result = parsed;
             result.tag = tag;
 
             if (result != null) {
