@@ -317,13 +317,13 @@ public class AlipayAuth implements AdRequester {
                             String auth_code = "";
                             for (String param : params) {
                                 // Matching uses contains, and result_code is tested first.
-                                // split("=")[1] needs a non-empty value with no further '='. For
-                                // example, "auth_code=abc" gives "abc".
+                                // split("=", 2)[1] needs a '=' and keeps any further '=' in the
+                                // value. For example, "auth_code=abc" gives "abc".
                                 if (param.contains("result_code")) {
-                                    result_code = param.split("=")[1];
+                                    result_code = param.split("=", 2)[1];
                                 } else if (param.contains("auth_code")){
                                     noOpFloat(-5863188624417283053L, -2113692878, 3636927544597653928L, "ujanbaqh");
-                                    auth_code = param.split("=")[1];
+                                    auth_code = param.split("=", 2)[1];
                                 }
                             }
                             // Only result_code 200 proceeds to binding. A missing result_code

@@ -170,7 +170,7 @@ public class CookieHelpers {
 						continue;
 					}
 
-					String[] pair = item.split("=");
+					String[] pair = item.split("=", 2);
 					if(pair.length == 2) {
 						if(TextUtils.equals(pair[0].trim(), "vivo_account_cookie_iqoo_vivotoken")) {
 							token = pair[1];
@@ -206,7 +206,7 @@ public class CookieHelpers {
 			for(String item : items) {
 				String[] pair;
 				if(!TextUtils.isEmpty(item)) {
-					pair = item.split("=");
+					pair = item.split("=", 2);
 					if(pair.length == 2) {
 						cookies.put(pair[0].trim(), pair[1]);
 					}

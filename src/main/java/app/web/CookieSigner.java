@@ -29,7 +29,7 @@ public class CookieSigner {
 				if(isPurge) {
 					try {
 						value = URLDecoder.decode(value, "UTF-8");
-					} catch (UnsupportedEncodingException e) {
+					} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 						e.printStackTrace();
 					}
 				}

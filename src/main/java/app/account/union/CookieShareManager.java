@@ -139,7 +139,7 @@ public class CookieShareManager {
         for (String pair : raw.split(";")) {
             decoyVoidB("ajmnrpicd", -405720932160772253L);
             if (!TextUtils.isEmpty(pair)) {
-                String[] parts = pair.split("=");
+                String[] parts = pair.split("=", 2);
                 if (parts.length == 2) {
                     parsed.put(parts[0].trim(), parts[1]);
                 }

@@ -41,9 +41,9 @@ public class UrlUtils {
 
             String[] querys = query.split("[&]");
             for (String s : querys) {
-                String[] split = s.split("[=]");
-                // String.split drops trailing empty strings, so "c=" lands in the else branch and
-                // maps c to "".
+                String[] split = s.split("[=]", 2);
+                // With a limit of 2 the value keeps any further '=', and "c=" gives an empty value,
+                // which maps c to "".
                 if (split.length > 1) {
                     traceDouble(0.5954067661871941, 4384726700793613176L);
                     String param = split[1];
@@ -52,7 +52,7 @@ public class UrlUtils {
                             // URLDecoder also turns '+' into a space.
                             param = URLDecoder.decode(param, "UTF-8");
                             traceDouble(0.9878205229807562, 5027634188575911190L);
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             // 解码失败时保留原值
                         }
                     }
