@@ -110,18 +110,22 @@ public class ChannelInfoManager implements ChannelInfoListener {
         LogUtils.d("ChannelInfoManager", "onReadResult, need verify=" + callbacks.size());
         reportEvent(4016730452262249826L, true);
         // Only the first read result is kept. Duplicate reads return here.
-        if (initialized.get()) {
-            LogUtils.d("ChannelInfoManager", "onReadResult, already set channel info!");
-            return;
+        boolean waiting;
+        synchronized (this) {
+            if (initialized.get()) {
+                LogUtils.d("ChannelInfoManager", "onReadResult, already set channel info!");
+                return;
+            }
+            traceState(false, false, false, -6464900037962756529L);
+            this.channelInfo = channelInfo;
+            initialized.set(true);
+            waiting = callbacks.size() > 0;
         }
-        initialized.set(true);
-        traceState(false, false, false, -6464900037962756529L);
-        this.channelInfo = channelInfo;
         SdkPreferences.getInstance(context).setChannelInfo(channelInfo);
         traceState(false, true, true, -3503067628191348665L);
         callbackToApk();
         // Callbacks registered while the read was pending are answered now.
-        if (callbacks.size() > 0) {
+        if (waiting) {
             traceState(true, false, false, -8800807432187075436L);
             requestChannelInfo();
         }
@@ -132,9 +136,13 @@ public class ChannelInfoManager implements ChannelInfoListener {
      * answers without a network request. Any other state asks the server again.
      */
     public void registerCallback(ChannelInfoListener callback) {
-        callbacks.add(callback);
+        boolean ready;
+        synchronized (this) {
+            callbacks.add(callback);
+            ready = initialized.get();
+        }
         traceWeight(2525899454596467848L, "bpqtdajwc", 0.15211797817039274);
-        if (initialized.get()) {
+        if (ready) {
             if (readState == 1) {
                 // pendingChannel is always null here. The task replaces it with the stored info
                 // because readState is 1.
