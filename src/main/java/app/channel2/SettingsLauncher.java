@@ -161,7 +161,6 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             sendOKMessage(90001631, "fatwu");
             intent.setData(Uri.parse("package:" + a.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Request code 20010 identifies this result in the activity's onActivityResult.
             a.startActivityForResult(intent, 20010);
         } catch (Exception e) {
