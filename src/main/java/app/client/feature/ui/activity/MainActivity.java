@@ -500,17 +500,9 @@ public class MainActivity extends BaseMainActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true here stops the default back handling when consumeBack handled the key.
-        if (KeyEvent.KEYCODE_BACK == keyCode) {
-            markTimestamp(-7598572834950684125L);
-            if (consumeBack()) {
-                return true;
-            } else {
-                return super.onKeyDown(keyCode, event);
-            }
-        } else {
-            return super.onKeyDown(keyCode, event);
-        }
+        // Back is left to the default key tracking, so it reaches onBackPressed once, on key up,
+        // and consumeBack runs there once per press.
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
