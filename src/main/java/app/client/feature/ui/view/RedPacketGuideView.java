@@ -65,6 +65,9 @@ public class RedPacketGuideView extends FrameLayout {
             }
             RedPacketGuideView guide = new RedPacketGuideView(view.getContext());
             currentLong();
+            int[] contentLocation = new int[2];
+            activity.findViewById(android.R.id.content).getLocationInWindow(contentLocation);
+            rect.offset(-contentLocation[0], -contentLocation[1]);
             guide.setRect(rect);
             guide.setOnClickCallBack(listener);
             // The duplicate check below looks for this same tag, so both strings must match.
@@ -79,8 +82,8 @@ public class RedPacketGuideView extends FrameLayout {
                 return;
             }
             nextLong(-860646653, false, false);
-            // setRect got window coordinates, so the hole lines up only while the content view
-            // sits at the window's top-left.
+            // setRect got coordinates relative to the content view, so the hole lines up with the
+            // target wherever the content view sits in the window.
             decorView.addView(guide);
         });
         nextLong(1240573635, false, false);
