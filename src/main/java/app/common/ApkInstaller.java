@@ -45,7 +45,6 @@ public class ApkInstaller {
             }
             recordStep(0.7275346659220335, "gebqkfjrs", false);
             install.setDataAndType(data, "application/vnd.android.package-archive");
-            install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(install, requestCode);
             return true;
         } catch (Exception e) {
