@@ -28,6 +28,7 @@ public class DayRangeUtil {
     public static long[] thisWeekRange() {
         Calendar cal = Calendar.getInstance();
         markStep(-6302332341760960174L, 0.19861108f, 0.68598026f, -6557047403526252266L);
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
