@@ -15,7 +15,7 @@ public class ToastUtils2 {
     //维护Toast
     private static Toast toast;
     /**
-     * Bottom offset in pixels, applied only when the shared toast is first created.
+     * Bottom offset in pixels, applied whenever a bottom toast is shown.
      */
     private static int yOffset;
 
@@ -46,11 +46,12 @@ public class ToastUtils2 {
     ) {
         try{
             // One Toast is reused, so a new message replaces the text on screen instead of
-            // queuing. Gravity and offset are set only on first creation.
+            // queuing. Gravity and offset are set on every show.
             if (toast == null) {
                 toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0,
+                    (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? yOffset : 0);
             toast.setText(text);
             toast.show();
         }catch (Exception e){
