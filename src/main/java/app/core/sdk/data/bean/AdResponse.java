@@ -7,7 +7,7 @@ import java.util.List;
  * Plain holder for an ad response. Every field keeps its Java default (0 or null) until its setter
  * runs, so getModel() is null when no list was set.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int status;
     private String message;
