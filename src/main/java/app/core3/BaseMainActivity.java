@@ -142,6 +142,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     private boolean windowFlagAllowed = true;
     private int tabClickCount = 0;
     private boolean rewardEnabled = true;
+    private ResultForwarder resultForwarder;
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
@@ -199,8 +200,12 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
         tabPager.setLayoutParams(lp);
         contentContainer.addView(tabPager);
 
-        // Every call registers one more ResultForwarder with SdkManager.
-        SdkManager.getInstance().addCallback(new ResultForwarder(this));
+        // One ResultForwarder per activity: addCallback drops a duplicate, and answers at once when
+        // the init already succeeded, so the new tabPager is still bound.
+        if (resultForwarder == null) {
+            resultForwarder = new ResultForwarder(this);
+        }
+        SdkManager.getInstance().addCallback(resultForwarder);
     }
 
     private void cancelRewardTimer() {
