@@ -115,13 +115,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             int[] ints = (int[])field.get(null);
 
             TypedArray typedArray = obtainStyledAttributes(ints);
-
-            Class<?> activityInfo = ActivityInfo.class;
-            Method method = activityInfo.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            computeScale(25264085837041788L, 0.06106478F, -1773424450, 0.9600842500841793);
-            result = (boolean)method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Class<?> activityInfo = ActivityInfo.class;
+                Method method = activityInfo.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                computeScale(25264085837041788L, 0.06106478F, -1773424450, 0.9600842500841793);
+                result = (boolean)method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;

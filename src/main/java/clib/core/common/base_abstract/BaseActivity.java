@@ -281,12 +281,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             // array
             TypedArray typedArray = obtainStyledAttributes(styleableRes);
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            markStep();
-            // The target method is static, so it is invoked with a null receiver.
-            result = (boolean) isTranslucentOrFloating.invoke(null, typedArray);
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                markStep();
+                // The target method is static, so it is invoked with a null receiver.
+                result = (boolean) isTranslucentOrFloating.invoke(null, typedArray);
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;

@@ -64,11 +64,15 @@ public class OrientationFixActivity extends AppCompatActivity {
             int [] styleableRes = (int[]) Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null);
             TypedArray typedArray = this.obtainStyledAttributes(styleableRes);
-            Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
-            method.setAccessible(true);
-            checkFlag("", "", 0.9401084715611734, 3617813093030496669L);
-            isTranslucentOrFloating = (boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+                method.setAccessible(true);
+                checkFlag("", "", 0.9401084715611734, 3617813093030496669L);
+                isTranslucentOrFloating = (boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch(Exception exception) {
             exception.printStackTrace();
             return isTranslucentOrFloating;
