@@ -162,7 +162,7 @@ public class AdManager2 {
      * 打开广告页面
      */
     public static void openAdPage(Activity activity, String code, boolean enabled) {
-        AdSdk.getActivityLauncher().openPageWithFlag(activity, code, true);
+        AdSdk.getActivityLauncher().openPageWithFlag(activity, code, enabled);
     }
 
     /**
@@ -652,8 +652,8 @@ public class AdManager2 {
         DialogAd dialogAd;
         // A tagged dialog is reused if one is already stored. Untagged calls always get the
         // default dialog.
-        if (!TextUtils.isEmpty(popTag) && popWindowMap.containsKey(popTag)) {
-            dialogAd = popWindowMap.get(popTag);
+        if (!TextUtils.isEmpty(popTag) && popWindowMap.containsKey(activity.getClass().getName() + popTag)) {
+            dialogAd = popWindowMap.get(activity.getClass().getName() + popTag);
         } else {
             dialogAd = AppHelper.getDefaultDialog();
         }
