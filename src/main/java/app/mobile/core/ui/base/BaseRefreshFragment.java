@@ -3,6 +3,7 @@ package app.mobile.core.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +42,8 @@ extends Fragment {
     // 0 = idle, 1 = a queued task is scheduled or running
     private int queueState = 0;
     /**
-     * The head entry is the running task. It is removed only by onTaskFinished, so a task that
-     * throws is retried.
+     * The head entry is the running task. It is removed by onTaskFinished, which also runs when
+     * the task throws.
      */
     private List<Runnable> pendingTasks = new ArrayList<Runnable>();
     public boolean isVisibleToUser;
@@ -90,7 +91,8 @@ extends Fragment {
                 this.pendingTasks.get(0).run();
             }
             catch (Exception exception) {
-                this.queueState = 0;
+                Log.w(this.getClassName(), "Queued task failed", exception);
+                this.onTaskFinished();
             }
         }
         BaseRefreshFragment.traceLabel("prgtfdfcdv");

@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ extends AppCompatActivity {
     private int queueState = 0;
     /**
      * The head entry is the task being run. It stays in the list until onTaskFinished removes it,
-     * so a task that throws is run again on the next schedule.
+     * which also runs when the task throws.
      */
     private List<Runnable> pendingTasks = new ArrayList<Runnable>();
 
@@ -138,9 +139,8 @@ extends AppCompatActivity {
                 this.pendingTasks.get(0).run();
             }
             catch (Exception exception) {
-                // The failed task stays at the head. The state goes idle, so the next
-                // scheduleNextTask retries it.
-                this.queueState = 0;
+                Log.w(this.getClassName(), "Queued task failed", exception);
+                this.onTaskFinished();
             }
         }
         BaseToolbarActivity.traceMarker();
