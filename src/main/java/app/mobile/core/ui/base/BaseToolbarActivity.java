@@ -177,11 +177,16 @@ extends AppCompatActivity {
             // Reads a hidden platform styleable and method by reflection. Any failure returns
             // false, treating the theme as opaque.
             TypedArray typedArray = this.obtainStyledAttributes((int[])Class.forName((String)"com.android.internal.R$styleable").getField("Window").get(null));
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            BaseToolbarActivity.traceMarker();
-            translucent = (Boolean)method.invoke((Object)null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                BaseToolbarActivity.traceMarker();
+                translucent = (Boolean)method.invoke((Object)null, typedArray);
+                method.setAccessible(false);
+            }
+            finally {
+                typedArray.recycle();
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
