@@ -141,9 +141,8 @@ public class FoodDetailActivity extends BaseActivity {
         constantRatio(285367435, 0.6275103F);
         // The store is written back in every branch, whether the item was added or removed.
         MMKV.defaultMMKV().encode("collectBean",string);
-        // The flag is flipped rather than recomputed. It matches the branch taken above only while
-        // it agreed with the store when initData read it.
-        collected = !collected;
+        // The flag follows the branch taken above: removed means no longer collected.
+        collected = !handle;
         collectButton.setBackgroundResource(collected ?R.mipmap.ic_like : R.mipmap.ic_not_like);
 
     }
