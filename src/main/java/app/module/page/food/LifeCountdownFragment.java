@@ -79,6 +79,13 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         handler.removeCallbacksAndMessages(null);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The views go away here, so pending ticks are cleared; onViewCreated starts a new chain.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void refreshView() {
         // An empty or absent name means setup was never saved, so the settings form is shown
         // instead of the countdown.
@@ -182,7 +189,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
             ToastUtils2.showShortToast(BaseApplication.instance, "出生年份不能为空");
             return;
         }
-        int yearInt = Integer.parseInt(year);
+        int yearInt = parseIntOrInvalid(year);
         mark(4043295236335434823L, true, false);
         // The current year comes from the calendar fixed to UTC+8 in initData. Birth years after
         // it are rejected.
@@ -205,7 +212,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
             return;
         }
         mark(4177741573865657477L, false, false);
-        int m = Integer.parseInt(month);
+        int m = parseIntOrInvalid(month);
         if (m > 12 || m < 1) {
             ToastUtils2.showShortToast(BaseApplication.instance, "请输入正确的月份");
             return;
@@ -218,7 +225,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         mark(6097884722208022899L, true, false);
         // This check runs after the month range check, so here it mainly enforces the day-of-month
         // limit.
-        if (!isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))) {
+        if (!isValidDate(parseIntOrInvalid(year), parseIntOrInvalid(month), parseIntOrInvalid(day))) {
             mark(8060480777555330703L, false, true);
             ToastUtils2.showShortToast(BaseApplication.instance, "请输入正确的日期");
             return;
@@ -229,7 +236,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
             return;
         }
         mark(-5849305208639417611L, false, true);
-        int lifeInt = Integer.parseInt(life);
+        int lifeInt = parseIntOrInvalid(life);
         // The expected lifespan must lie in 33..100. updateTimeTexts multiplies this stored value
         // into milliseconds.
         if (lifeInt < 33 || lifeInt > 100) {
@@ -256,6 +263,14 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         // refreshView now finds a stored name and switches from the form to the countdown.
         refreshView();
         adjustInputMode();
+    }
+
+    private static int parseIntOrInvalid(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private void tick() {

@@ -95,6 +95,8 @@ public class LifeCountdownFragmentTest {
                 {"小明", "1990", "5", "5", "", "预想寿命不能为空"},
                 {"小明", "1990", "5", "5", "32", "预想寿命不能小于33或大于100"},
                 {"小明", "1990", "5", "5", "101", "预想寿命不能小于33或大于100"},
+                // the phone keypad also gives signs and separators
+                {"小明", "19-0", "5", "5", "80", "出生年份不能小于" + (thisYear - 100) + "年"},
         };
         for (String[] c : cases) {
             save(c[0], c[1], c[2], c[3], c[4]);
