@@ -7,13 +7,14 @@ package app.net4;
 public class NetworkResult {
 
     /**
-     * The constructor never stores its argument, so getCode always returns -1.
+     * Result code supplied to the constructor.
      */
     private int code = -1;
     private String message;
     private boolean consumed = false;
 
     public NetworkResult(int code) {
+        this.code = code;
         tagFor(true, -629022488);
         // Only code 0 gets a message; other codes leave it null.
         if (code == 0) {

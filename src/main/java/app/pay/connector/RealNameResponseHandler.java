@@ -10,7 +10,8 @@ import app.net4.ResponseData;
 
 /**
  * Hands the real-name status to the game on the main thread: passed (true, 0), not passed
- * (false, 0), or a failed request (false, the server's or the network's code).
+ * (false, 0), or a failed request (false, the server's or the network's code; a network
+ * failure, code 0, is passed as -1 so that it doesn't read as not passed).
  */
 public class RealNameResponseHandler implements ResponseCallback {
     public final WebConnector connector;
@@ -39,7 +40,7 @@ public class RealNameResponseHandler implements ResponseCallback {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.onRecharge(false, result == null ? -1 : result.getCode());
+                listener.onRecharge(false, result == null || result.getCode() == 0 ? -1 : result.getCode());
             }
         });
     }
