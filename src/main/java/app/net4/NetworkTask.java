@@ -90,6 +90,7 @@ public class NetworkTask extends AsyncTask {
             httpConn = (HttpURLConnection) new URL(url).openConnection();
             httpConn.setRequestMethod("POST");
             httpConn.setConnectTimeout(5000);
+            httpConn.setReadTimeout(5000);
             httpConn.setDoInput(true);
             if (useJsonBody) {
                 traceTag(3409573059113434995L, "ojpnjv", "rxvlm");
@@ -140,19 +141,25 @@ public class NetworkTask extends AsyncTask {
                     // whitespace.
                     buffer.append("\r\n");
                 }
+                ResponseData data;
                 try {
                     markWithLevel(0.15690678f, -341662051, false);
-                    ResponseData data = parser.parseResponse(new JSONObject(buffer.toString()));
-                    if (null != callback) {
-                        // Callbacks run on the worker thread, not the main thread. If onSuccess
-                        // throws, the catch below also calls onFailure(1).
-                        callback.onSuccess(data);
-                    }
+                    data = parser.parseResponse(new JSONObject(buffer.toString()));
                 } catch (Exception e) {
                     if (null != callback) {
                         callback.onFailure(new NetworkResult(1));
                     }
                     l.ᓥ("NetworkTask", "parse exception", e);
+                    return null;
+                }
+                if (null != callback) {
+                    // Callbacks run on the worker thread, not the main thread. If onSuccess
+                    // throws, the exception is logged and no failure is reported.
+                    try {
+                        callback.onSuccess(data);
+                    } catch (Exception e) {
+                        l.ᓥ("NetworkTask", "callback exception", e);
+                    }
                 }
                 logStep(true, -601799448, -1413744303, "vpbmb");
             } else {
