@@ -323,7 +323,7 @@ public class HttpRequest {
                 if (response.has("statuscode")) {
                     logStep(0.9017769f, 3952431434268818773L);
                     if (response.getInt("statuscode") != 0) {
-                        String error = response.getString("error");
+                        String error = response.optString("error");
                         throw new QfqHttpException(error);
                     }
                 } else if (response.has(getKeyName4Status())) {
@@ -345,9 +345,9 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                // A JSONException here, such as a non-numeric status or a missing "error" field,
-                // ends the check without failing, so the response counts as successful.
-                return;
+                // A JSONException here, such as a non-numeric status, fails the check with no
+                // server message, so callers show their own.
+                throw new QfqHttpException("");
             }
             logMark(-1304056212, 0.5453774f, false);
         }
