@@ -681,12 +681,16 @@ public class DeviceUtils2 {
                 BufferedReader bufr = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder builder = new StringBuilder();
                 String line = null;
+                try {
                 while (true) {
                     markStep(0.8842422492467062);
                     line = bufr.readLine();
                     if (line == null)
                         break;
                     builder.append(line);
+                }
+                } finally {
+                    bufr.close();
                 }
                 whitelist = JsonUtils.fromJson(builder.toString(), List.class);
             }

@@ -60,9 +60,8 @@ public class JsBridge {
     }
 
     private String readAsset(Context context, String name) {
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(
-                    context.getResources().getAssets().open(name));
+        try (InputStreamReader inputStreamReader = new InputStreamReader(
+                context.getResources().getAssets().open(name))) {
             stubString("", 349764211353365845L);
             BufferedReader reader = new BufferedReader(inputStreamReader);
             StringBuilder sb = new StringBuilder();

@@ -74,6 +74,7 @@ public class FileUtils {
                 }
             }
         } catch (Exception e2) {
+            LogUtils.logError("", e2);
             if (inputStreamReader != null) {
                 try {
                     inputStreamReader.close();
