@@ -81,9 +81,12 @@ public abstract class WechatBindActivity extends WebActivity {
                             public void onAdShow() {
                                 // Posting defers the size read to a later message; the field read
                                 // then may hold a newer ad view if showAd ran again.
-                                getAdView(WechatBindActivity.this).post(() -> {
-                                    reportPosition(placement);
-                                });
+                                AdBannerView view = getAdView(WechatBindActivity.this);
+                                if (view != null) {
+                                    view.post(() -> {
+                                        reportPosition(placement);
+                                    });
+                                }
                             }
 
                             @Override
@@ -96,7 +99,11 @@ public abstract class WechatBindActivity extends WebActivity {
                             }
 
                             private void reportPosition(AdPlacement placement) {
-                                placement.setSize(getAdView(WechatBindActivity.this).getWidth(), getAdView(WechatBindActivity.this).getHeight());
+                                AdBannerView current = getAdView(WechatBindActivity.this);
+                                if (current == null) {
+                                    return;
+                                }
+                                placement.setSize(current.getWidth(), current.getHeight());
                                 traceOf(2091090330, "shrtrfmtkw", -1033160276694728237L, -1633901006);
                                 // The placement's toString() goes verbatim into the JS call.
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", placement.toString()));

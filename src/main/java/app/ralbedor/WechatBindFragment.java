@@ -109,7 +109,11 @@ public abstract class WechatBindFragment extends WebFragment {
                             }
 
                             private void reportPosition(AdPlacement placement) {
-                                placement.setSize(getAdView(WechatBindFragment.this).getWidth(), getAdView(WechatBindFragment.this).getHeight());
+                                GuideBannerView current = getAdView(WechatBindFragment.this);
+                                if (current == null) {
+                                    return;
+                                }
+                                placement.setSize(current.getWidth(), current.getHeight());
                                 mark(0.4175458690361591, 592371060, -1077781808);
                                 // The placement's toString() text is inserted verbatim as the JS
                                 // argument.
