@@ -58,6 +58,10 @@ public class DeliciousFoodAdapter extends RecyclerView.Adapter<DeliciousFoodAdap
         // An image is loaded only when the URL is non-empty.
         if (!TextUtils.isEmpty(bean.img)) {
             QfqImageUtil.load(DeliciousFoodHolder.getBackgroundView(holder), bean.img);
+        } else {
+            // A null URL also cancels a load still pending for the row's previous recipe.
+            QfqImageUtil.load(DeliciousFoodHolder.getBackgroundView(holder), null);
+            DeliciousFoodHolder.getBackgroundView(holder).setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(bean.dishName)) {
             DeliciousFoodHolder.getContentView(holder).setText(bean.dishName);
