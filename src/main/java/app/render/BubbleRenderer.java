@@ -248,6 +248,7 @@ public class BubbleRenderer extends Renderer {
 
     public void drawLabel(AdBannerView child, Canvas canvas, final LayoutHelper lp) {
         trace(false, 0.6795904f, 5422578725157378211L, 941278389);
+        textPaint.setTextSize(child.scale);
         StaticLayout layout = new StaticLayout(child.hint, textPaint,
                 (int) Math.ceil(StaticLayout.getDesiredWidth(child.hint, textPaint)), Layout.Alignment.ALIGN_NORMAL,
                 1.0f, 0.0f, true);
