@@ -117,6 +117,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // 检测账户是否注销
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            SdkManager.getInstance().onLoginFailed("登陆取消,账户已注销");
             ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -469,7 +470,8 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 if (!SdkManager.getInstance().isLoginActive()) {
                     if (!loadCancelled && !splashShown) {
-                        int autoRetryTimes = SplashManager.getInstance().getConfig().getAutoRetryTimes();
+                        SplashConfig currentConfig = SplashManager.getInstance().getConfig();
+                        int autoRetryTimes = currentConfig != null ? currentConfig.getAutoRetryTimes() : 0;
                         // With autoRetryTimes 0 the first timeout goes straight to the error text.
                         // With 2, the splash is started twice more before the error, and the
                         // counter is then cleared so a manual retry starts counting again.
@@ -523,7 +525,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String tips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String tips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(tips)) {
             tips = getDefaultErrorTips();
         }
