@@ -304,6 +304,16 @@ public class CheckInActivity extends AppCompatActivity {
         overridePendingTransition(0, 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        launching = false;
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a random "user got a red packet" line and reschedules itself every 2 to 5 seconds.
      */
@@ -443,11 +453,11 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs 5 s after a refresh with auto check-in on. With the countdown at 0 it starts the red
+     * Runs 5 s after a refresh with auto check-in on. When check-in is possible it starts the red
      * packet check-in; otherwise it only reports the event.
      */
     private void onAutoCheckin() {
-        if (checkinConfig.getCheckinCountdown() == 0) {
+        if (canCheckin()) {
             getFixedFloat();
             reportCheckinStatistics(0, "红包签到点击");
             getFixedFloat();

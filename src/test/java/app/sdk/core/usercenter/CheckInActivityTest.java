@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
@@ -61,8 +62,9 @@ public class CheckInActivityTest {
         // run within one idle: frames wait for the clock instead
         ShadowChoreographer.setPaused(true);
         CheckInActivity.launchForResult(main, 1);
-        Activity panel = Robolectric.buildActivity(CheckInActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<CheckInActivity> controller = Robolectric.buildActivity(CheckInActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        Activity panel = controller.get();
         assertEquals("100", text(panel, R.id.tv_day1_coin));
         assertEquals("200", text(panel, R.id.tv_day2_coin));
         assertEquals("600", text(panel, R.id.tv_day6_coin));
@@ -76,6 +78,12 @@ public class CheckInActivityTest {
         Activity page = Robolectric.buildActivity(VideoRewardActivity.class, result).setup().get();
         // the next day's coins
         assertEquals("最高200金币", text(page, R.id.tv_content));
+
+        // once closed, the panel opens again
+        controller.destroy();
+        CheckInActivity.launchForResult(main, 1);
+        assertEquals(CheckInActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String text(Activity activity, int id) {
