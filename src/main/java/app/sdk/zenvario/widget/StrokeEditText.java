@@ -194,7 +194,7 @@ public class StrokeEditText extends AppCompatEditText {
 		}
 		widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize, widthMode);
 		heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
-		setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+		setMeasuredDimension(widthSize, heightSize);
 	}
 
 	@Override
