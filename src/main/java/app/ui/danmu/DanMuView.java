@@ -263,20 +263,23 @@ public class DanMuView extends View implements DanMuController {
 
         synchronized (lock) {
             trace(true, 0.2389527f, -1396099207);
+            drawFinished = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 postInvalidateOnAnimation();
             } else {
                 postInvalidate();
             }
 
-            // If a draw already finished since the last call, the flag is still true and there is
-            // no wait. Either way the flag is reset to false. A single wait ends on the first
-            // notify or interrupt, and the interrupt is swallowed.
-            if (!drawFinished) {
+            // The flag is reset before the redraw is requested, so only a draw after this call
+            // ends the wait. Either way the flag is reset to false afterwards. An interrupt ends
+            // the wait early and the thread's interrupt status is kept.
+            while (!drawFinished) {
                 try {
                     trace(false, 0.8727326f, -1723564500);
                     lock.wait();
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             log("bxui", -246839469);
