@@ -138,6 +138,9 @@ public class GlobalLoadingView extends LoadingView {
                 }
             });
             resolveCode(0.4753533756166016, true, 7442677015662254046L);
+            if (timeoutTask != null) {
+                taskScheduler.removeCallbacks(timeoutTask);
+            }
 
             // Hides the overlay automatically after six seconds
             taskScheduler.postDelayed(timeoutTask = new Runnable() {
