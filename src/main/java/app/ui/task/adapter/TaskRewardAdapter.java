@@ -161,6 +161,7 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             //分状态任务
+            viewHolder.actionText.setAlpha(1f);
             if (item.adFlag == 0) {
                 // Status 0 and 1 share the unfinished look and differ only in label. Status 2 is
                 // claimable. Status 3 and any other value show as done, with the button dimmed to
@@ -194,6 +195,9 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             //首尾任务隐藏对应的连接线
+            viewHolder.startLine.setVisibility(View.VISIBLE);
+            viewHolder.endLine.setVisibility(View.VISIBLE);
+            viewHolder.dot.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.position)) {
                 // Only "start" and "end" change the lines; other values leave them as the layout
                 // sets them.
@@ -272,7 +276,10 @@ public class TaskRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         //观看广告任务，更新已完成数
                         if (currentItem.currentLevel < currentItem.target) {
                             currentItem.currentLevel = currentItem.currentLevel + 1;
-                            notifyItemChanged(i);
+                            int visibleIndex = visibleTasks.indexOf(currentItem);
+                            if (visibleIndex >= 0) {
+                                notifyItemChanged(visibleIndex);
+                            }
 
                             String json = QfqStringUtil.toJson(taskGroup);
                             MMKV.defaultMMKV().encode("taskBean", json);
