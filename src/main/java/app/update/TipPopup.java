@@ -108,8 +108,8 @@ public class TipPopup {
             // 2 获取锚点View在整个屏幕的位置
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
-            // An anchor at x or y 0 shows nothing and leaves the flag false.
-            if (location[0] == 0 || location[1] == 0) return;
+            // An anchor at both x and y 0 shows nothing and leaves the flag false.
+            if (location[0] == 0 && location[1] == 0) return;
             // 3 测量popupWindow的宽度和高度
             getArrowOffset();
             int measuredSpec1 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
