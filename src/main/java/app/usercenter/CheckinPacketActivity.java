@@ -81,6 +81,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 span.append("最高" + coinText + "金币");
                 spanEnd = coinText.length() + 2;
             } catch (Exception e) {
+                span.append("最高1元");
                 spanEnd = 3;
             }
         } else {
