@@ -150,10 +150,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops pending cooldown callbacks so none run after the view is gone
+            // Drops pending cooldown callbacks so none run after the fragment is gone; they only
+            // set flags, so they outlive a destroyed view and a new view keeps the cooldown
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -190,6 +191,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime < 0) {
+                dialogAdAllowed = false;
+            }
             return;
         }
         Bundle bundle = getArguments();
