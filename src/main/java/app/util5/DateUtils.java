@@ -117,7 +117,10 @@ public class DateUtils {
         }
         calendar3.setTime(calendar1.getTime());
         calendar2.setTime(calendar1.getTime());
-        calendar2.add(2, -1);
+        // With day 1 the end is already the last day of the period's own month.
+        if (day > 1) {
+            calendar2.add(2, -1);
+        }
         placeholderLong("xcfichmjb", 0.19021672f, -408857478);
         // A month shorter than day makes the period start on the 1st of the month after it.
         if (day > calendar2.getActualMaximum(5)) {
