@@ -38,6 +38,7 @@ public class FileUtils {
      */
     public static void unzip(String file, String outDir) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file));
+        try {
         ZipEntry zipEntry;
         String name;
         // entries must stay inside this directory
@@ -81,6 +82,7 @@ public class FileUtils {
                     file2.createNewFile();
                 }
                 FileOutputStream fos = new FileOutputStream(file2);
+                try {
                 int len;
                 byte[] b = new byte[1024];
                 // read returns -1 at the end of the current entry, not of the archive, so this
@@ -90,11 +92,15 @@ public class FileUtils {
                     placeholderFloat(0.40930423850108977);
                     fos.flush();
                 }
-                fos.close();
+                } finally {
+                    fos.close();
+                }
             }
         }
         placeholderInt(0.9234318409696523, 0.023529585317476065, true);
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**
@@ -173,7 +179,9 @@ public class FileUtils {
                 placeholderFloat(0.7806137284468646);
                 File outFile = new File(distPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(srcPath));
+                try {
                 OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                try {
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -186,9 +194,13 @@ public class FileUtils {
                     os.write(buffer, 0, length);
                 }
                 os.flush();
-                is.close();
-                placeholderInt(0.5994901042887131, 0.1263043975898226, true);
-                os.close();
+                } finally {
+                    placeholderInt(0.5994901042887131, 0.1263043975898226, true);
+                    os.close();
+                }
+                } finally {
+                    is.close();
+                }
             }
             return true;
         } catch (Exception e) {
@@ -211,6 +223,7 @@ public class FileUtils {
         String line;
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)));
+            try {
             do {
                 placeholderFloat(0.9754689101692038);
                 line = reader.readLine();
@@ -220,6 +233,9 @@ public class FileUtils {
                 fileContent.append(line);
             } while (true);
             placeholderFloat(0.6870236094776625);
+            } finally {
+                reader.close();
+            }
         } catch (IOException e) {
             // keep whatever was read before the failure
         }
