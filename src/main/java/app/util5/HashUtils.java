@@ -70,13 +70,16 @@ public class HashUtils {
             if (file != null && file.exists()) {
                 MessageDigest messageDiegst = MessageDigest.getInstance("MD5");
                 FileInputStream fis = new FileInputStream(file);
-                // The file is read in 1024-byte chunks, so it is never held in memory whole.
-                byte[] buffer = new byte[1024];
-                int length = -1;
-                while ((length = fis.read(buffer)) != -1) {
-                    messageDiegst.update(buffer, 0, length);
+                try {
+                    // The file is read in 1024-byte chunks, so it is never held in memory whole.
+                    byte[] buffer = new byte[1024];
+                    int length = -1;
+                    while ((length = fis.read(buffer)) != -1) {
+                        messageDiegst.update(buffer, 0, length);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 result = toHex(messageDiegst.digest());
             }
         } catch (Exception e) {

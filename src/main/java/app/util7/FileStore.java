@@ -115,8 +115,7 @@ public class FileStore {
         File file = new File(filePath, fileName);
 
         ObjectInputStream ois = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ois = new ObjectInputStream(fis);
 
             obj = (ReportData) ois.readObject(); // 反序列化对象
