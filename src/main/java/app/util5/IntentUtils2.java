@@ -87,10 +87,11 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             // From Android 12 a PendingIntent must declare its mutability. FLAG_IMMUTABLE is
-            // always added here and in the helpers below, so the sender cannot fill in extras on
-            // the wrapped intent.
+            // added here and in the helpers below unless the caller passes FLAG_MUTABLE, so the
+            // sender cannot fill in extras on the wrapped intent.
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getForegroundService(context, requestCode, intent, flags);
@@ -105,7 +106,8 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivities(context, requestCode, intents, flags);
@@ -120,7 +122,8 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
@@ -135,7 +138,8 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivities(context, requestCode, intents, flags, options);
@@ -150,7 +154,8 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(context, requestCode, intent, flags);
@@ -165,7 +170,8 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags, options);
@@ -180,7 +186,8 @@ public class IntentUtils2 {
             return null;
         }
         //change flag
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags);
