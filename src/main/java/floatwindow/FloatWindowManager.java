@@ -35,7 +35,7 @@ import Sdk.AdCallback;
  */
 public class FloatWindowManager implements FloatWindowCallback {
 
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
 
     private final String tag = FloatWindowManager.class.getSimpleName();
 

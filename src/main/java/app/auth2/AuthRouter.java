@@ -11,7 +11,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * component is registered, the call does nothing and the callback is never invoked.
  */
 public class AuthRouter implements AdRequester {
-    private static AuthRouter instance;
+    private static volatile AuthRouter instance;
 
     private AuthRouter() {
         noOpSetup(0.4908998F, true, 0.9134544959443694);

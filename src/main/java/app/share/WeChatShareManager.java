@@ -9,7 +9,7 @@ import module.NavigationManager;
  */
 public class WeChatShareManager extends WeChatShareBase {
 
-    private static WeChatShareManager INSTANCE = null;
+    private static volatile WeChatShareManager INSTANCE = null;
 
     private WeChatShareManager() {
     }

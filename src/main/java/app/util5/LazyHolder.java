@@ -1,7 +1,7 @@
 package app.util5;
 
 public abstract class LazyHolder<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * create() runs once per holder, under its lock; if it returns null, the next get() calls it

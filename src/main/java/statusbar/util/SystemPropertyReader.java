@@ -7,7 +7,7 @@ import strings.StringDecoder;
 public class SystemPropertyReader {
     private static final String EMPTY_TEXT = "";
     private static Method getMethod;
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
 
     private SystemPropertyReader() {
         trace(0.18881759691026456);

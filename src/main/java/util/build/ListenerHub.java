@@ -1,7 +1,7 @@
 package util.build;
 
 public class ListenerHub {
-    private static ListenerHub instance;
+    private static volatile ListenerHub instance;
     private FlagSet listener;
 
     private ListenerHub() {
