@@ -37,30 +37,30 @@ public class RoundCornerHelper implements CornerRadiusable {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,     R.styleable.pub_round_view);
         // The uniform radius falls back to defaultRadius converted from dp. The per-corner reads
-        // fall back to the raw defaultRadius, so the checks below can tell which corners were left
-        // unset.
+        // fall back to the raw defaultRadius; the checks below use hasValue to tell which corners
+        // were left unset.
         radius = typedArray.getDimension(    R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
         topLeftRadius = typedArray.getDimension(    R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         topRightRadius = typedArray.getDimension(    R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
         bottomLeftRadius = typedArray.getDimension(    R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
         bottomRightRadius = typedArray.getDimension(    R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
-        // Release the array only after all five reads. Any corner set to exactly defaultRadius is
-        // treated as unset and takes the uniform radius.
-        typedArray.recycle();
+        // Release the array only after all reads and checks. Any corner not set in the layout
+        // takes the uniform radius.
 
         // 未单独设置的圆角使用统一圆角大小
-        if (defaultRadius == topLeftRadius) {
+        if (!typedArray.hasValue(R.styleable.pub_round_view_pubTopLeftRadius)) {
             topLeftRadius = radius;
         }
-        if (defaultRadius == topRightRadius) {
+        if (!typedArray.hasValue(R.styleable.pub_round_view_pubTopRightRadius)) {
             topRightRadius = radius;
         }
-        if (defaultRadius == bottomLeftRadius) {
+        if (!typedArray.hasValue(R.styleable.pub_round_view_pubBottomLeftRadius)) {
             bottomLeftRadius = radius;
         }
-        if (defaultRadius == bottomRightRadius) {
+        if (!typedArray.hasValue(R.styleable.pub_round_view_pubBottomRightRadius)) {
             bottomRightRadius = radius;
         }
+        typedArray.recycle();
     }
 
     
@@ -75,9 +75,10 @@ private float radius;
 
     @Override
     public void setCornerRadius(float cornerRadius) {
-        // Sets all four corners but leaves the uniform radius unchanged, so the outline provider
-        // keeps the radius from construction.
+        // Sets all four corners and the uniform radius, and refreshes the outline.
+        radius = cornerRadius;
         setCornerRadius(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+        view.invalidateOutline();
     }
 
     
