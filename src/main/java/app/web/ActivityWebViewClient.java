@@ -53,6 +53,9 @@ public class ActivityWebViewClient extends WebViewClient {
 	@Override
 	public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 		super.onReceivedError(view, request, error);
+		if(!request.isForMainFrame()) {
+			return;
+		}
 		view.loadUrl("javascript:document.body.innerHTML=\" \"");
 		View ev = WebActivity.getErrorView(this.activity);
 		ev.setVisibility(View.VISIBLE);
