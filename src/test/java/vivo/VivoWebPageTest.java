@@ -51,11 +51,15 @@ public class VivoWebPageTest {
     }
 
     private ActivityController<UnionActivity> openPage(String pageType) {
+        return openPage(pageType, PAGE);
+    }
+
+    private ActivityController<UnionActivity> openPage(String pageType, String url) {
         Uri link = Uri.parse("vivounion://union.vivo.com/openjump").buildUpon()
                 .appendQueryParameter("j_type", "1001")
                 .appendQueryParameter("pageType", pageType)
                 .appendQueryParameter("clientPkg", "com.muchblessing.red")
-                .appendQueryParameter("webUrl", PAGE).build();
+                .appendQueryParameter("webUrl", url).build();
         return Robolectric.buildActivity(UnionActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
     }
 
@@ -90,5 +94,14 @@ public class VivoWebPageTest {
         assertTrue(page.get().isFinishing());
         page.pause().stop().destroy();
         assertEquals("[cancel]", events.toString());
+    }
+
+    @Test
+    public void theSamePageOverPlainHttpGetsNoBridge() {
+        VivoTesting.start();
+        ActivityController<UnionActivity> page = openPage("0", "http://passport.vivo.com.cn/login");
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertNull(shadowOf((WebView) root.getChildAt(0)).getLastLoadedUrl());
+        assertNull(VivoTesting.bridge(page.get()));
     }
 }

@@ -319,13 +319,13 @@ public class WebActivity extends BaseFakeActivity {
         return webActivity.activity;
     }
 
-    // Only http(s) URLs without user info whose host ends in a vivo domain are trusted.
+    // Only https URLs without user info whose host ends in a vivo domain are trusted.
     private boolean checkTrustedUrl(final String s) {
         if (TextUtils.isEmpty(s)) {
             sampleRatio(false, 6415782166843134108L, true, 0.15395978233840357);
             return false;
         }
-        if (!URLUtil.isNetworkUrl(s)) {
+        if (!URLUtil.isHttpsUrl(s)) {
             return false;
         }
         sampleRatio(true, -3455480821138014119L, true, 0.6755491373777558);
