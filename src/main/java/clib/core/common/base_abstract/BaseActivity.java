@@ -80,9 +80,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.O) && isTranslucentActivity()) {
             fixOrientation();
         } else {
-            // An orientation is requested only when the current one differs from
+            // An orientation is requested only when the requested one differs from
             // getDefaultOrientation.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 traceFlag(true);
                 setRequestedOrientation(getDefaultOrientation());
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -56,6 +57,8 @@ public class TaskRewardTest {
         Intent opened = shadowOf(web).getNextStartedActivity();
         assertEquals(TaskRewardActivity.class.getName(), opened.getComponent().getClassName());
         centre = Robolectric.buildActivity(TaskRewardActivity.class, opened).setup().get();
+        // held in portrait, although the device already stands in portrait
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, centre.getRequestedOrientation());
 
         // today only: the first day's row and its three tasks
         assertEquals(4, ((RecyclerView) centre.findViewById(R.id.recyclerView)).getAdapter().getItemCount());

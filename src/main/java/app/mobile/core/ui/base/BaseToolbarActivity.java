@@ -314,7 +314,7 @@ extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == 26 && this.isTranslucentTheme()) {
             BaseToolbarActivity.traceMarker();
             this.resetScreenOrientation();
-        } else if (this.getResources().getConfiguration().orientation != this.getDefaultOrientation()) {
+        } else if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
             this.setRequestedOrientation(this.getDefaultOrientation());
         }
         // Must come before the background, padding and toolbar steps, which look views up.
