@@ -191,7 +191,7 @@ public class TaskRewardActivity extends BaseActivity {
         // progress of 500 gives 0.25, shown as "25.0%". Because a double is concatenated, the text
         // always has a decimal part.
         double percentage = (double) taskData.progress / 2000;
-        progressText.setText((percentage * 100) + "%");
+        progressText.setText((taskData.progress * 100.0 / 2000) + "%");
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
@@ -240,7 +240,7 @@ public class TaskRewardActivity extends BaseActivity {
             placeholder(1453033028);
             progressBar.setProgress(taskData.progress);
             double percentage = (double) taskData.progress / 2000;
-            progressText.setText((percentage * 100) + "%");
+            progressText.setText((taskData.progress * 100.0 / 2000) + "%");
 
             String json = QfqStringUtil.toJson(taskData);
             placeholder(1500493969);
