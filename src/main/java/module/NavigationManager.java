@@ -94,7 +94,9 @@ public class NavigationManager {
                 }
             }
 
-            this.tabConfigs.put(key, config);
+            synchronized (this) {
+                this.tabConfigs.put(key, config);
+            }
 
             // Writes only when nothing was stored, so a stored entry with a matching key is left
             // as it was.
@@ -243,7 +245,7 @@ public class NavigationManager {
     /**
      * The url is tried first. subtitle is used only when the url is empty.
      */
-    public TabConfig getTabConfig(String url, String subtitle) {
+    public synchronized TabConfig getTabConfig(String url, String subtitle) {
         if (tabConfigs.isEmpty()) {
             return null;
         }
@@ -301,6 +303,12 @@ public class NavigationManager {
                                 modules.add(module);
                             }
                         }
+                    }
+                }
+
+                for (int i = 0; i < modules.size(); i++) {
+                    if (selectedHashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == selectedHashCode) {
+                        selectedIndex = i;
                     }
                 }
 
