@@ -118,9 +118,9 @@ public final class ResourceInstaller {
         File parent = destFile.getParentFile();
         if (parent != null) {
             stubInt2(-3947302114685849173L);
-            // The whole parent directory is wiped and recreated. After each call, destFile is the
-            // only entry left in it.
-            deleteRecursively(parent);
+            // Any previous destFile is removed and the parent directory is created if missing.
+            // Other entries in the parent directory are kept.
+            deleteRecursively(destFile);
             if (!parent.exists()) {
                 parent.mkdirs();
             }
