@@ -24,6 +24,7 @@ public class RoundedBitmapPainter implements BitmapPainter {
     private final RectF bounds = new RectF();  // 剪切区域
     private float radius;   // 圆角半径
     private Shader shader;  // 位图渲染工具
+    private Bitmap shaderBitmap;  // 渲染工具所用位图
 
     /**
      * @param radius 圆角半径
@@ -69,10 +70,10 @@ public class RoundedBitmapPainter implements BitmapPainter {
         if (radius == 0f) {
             canvas.drawBitmap(src, null, bounds, paint);
         } else {
-            // The cached shader keeps the bitmap it was first built from; a different src is used
-            // only after setBounds or a radius change.
-            if (shader == null) {
+            // The cached shader is rebuilt when src differs from the bitmap it was built from.
+            if (shader == null || shaderBitmap != src) {
                 shader = new BitmapShader(src, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+                shaderBitmap = src;
                 // 放大缩小位图匹配控件大小
                 Matrix matrix = new Matrix();
                 matrix.setTranslate(bounds.left, bounds.top);
