@@ -115,6 +115,7 @@ public class VivoAccountManager {
             conn.setRequestMethod("POST");
             conn.setUseCaches(false);
             conn.setConnectTimeout(timeout);
+            conn.setReadTimeout(timeout);
             conn.setDoOutput(true);
             conn.setRequestProperty("content-Type", "application/x-www-form-urlencoded");
 
@@ -170,6 +171,7 @@ public class VivoAccountManager {
             logEvent("tgecscfgdh", 0.050376741959535676, 0.5624890032446337, 0.15520501F);
         } catch (Exception e) {
             String str = "post e:" + e + "url:" + urlStr;
+            return null;
         } finally {
             if (conn != null) {
                 conn.disconnect();
@@ -196,6 +198,9 @@ public class VivoAccountManager {
 
         param.put("opentoken", openToken);
         result = postRequest("https://joint-account.vivo.com.cn/cp/user/auth", param, 20 * 1000);
+        if (result == null) {
+            return;
+        }
 
 
         try {
