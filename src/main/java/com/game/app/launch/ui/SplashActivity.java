@@ -86,19 +86,19 @@ public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity 
         }
     };
 
-    private void onAgeGateResult(boolean allow) {
+    private void onAgeGateResult(boolean limitReached) {
         // Calls super.enterMain() rather than this class's enterMain(), which would load the
         // pull-up config again and start verification over. The state checks keep a finishing or
         // destroyed activity from moving on.
-        if (!allow && !isFinishing() && !isDestroyed()) {
+        if (!limitReached && !isFinishing() && !isDestroyed()) {
             super.enterMain();
         }
     }
 
-    private void onZenvaRioResult(boolean allow) {
-        // Same rule as onAgeGateResult: only a false result moves on, and only while the activity
-        // is still alive.
-        if (!allow && !isFinishing() && !isDestroyed()) {
+    private void onZenvaRioResult(boolean limitReached) {
+        // Same rule as onAgeGateResult: only a result with no limit reached moves on, and only
+        // while the activity is still alive.
+        if (!limitReached && !isFinishing() && !isDestroyed()) {
             super.enterMain();
         }
     }
@@ -266,7 +266,7 @@ public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity 
             needZenvaRio = data.optBoolean("isNeedZenvaRio", true);
             if (needZenvaRio) {
                 UserData userInfo = AppDataManager.getInstance().getUserInfo();
-                ZenvaRioManager.getInstance().init(BaseApplication.instance, ok -> onAgeGateResult(ok));
+                ZenvaRioManager.getInstance().init(BaseApplication.instance, limitReached -> onAgeGateResult(limitReached));
                 ZenvaRioManager.getInstance().launchVerification(userInfo != null ? userInfo.userId : null,
                         RealNameVerifyActivity.class);
             } else {
@@ -275,7 +275,7 @@ public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity 
             }
         } else {
             UserData userInfo = AppDataManager.getInstance().getUserInfo();
-            ZenvaRioManager.getInstance().init(BaseApplication.instance, (v) -> onZenvaRioResult(v));
+            ZenvaRioManager.getInstance().init(BaseApplication.instance, (limitReached) -> onZenvaRioResult(limitReached));
             ZenvaRioManager.getInstance().launchVerification(
                     userInfo != null ? userInfo.userId : null,
                     RealNameVerifyActivity.class);
