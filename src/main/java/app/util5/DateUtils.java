@@ -26,28 +26,28 @@ public class DateUtils {
         placeholderLong("lavxqc", 0.52499676f, -342974641);
         // Day goes to 1 before the month changes, so that on the 31st, switching to a 30-day month
         // does not roll into the following month.
-        calendar1.set(5, 1);
-        calendar1.set(2, month - 1);
+        calendar1.set(Calendar.DAY_OF_MONTH, 1);
+        calendar1.set(Calendar.MONTH, month - 1);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(calendar1.getTimeInMillis());
         placeholderLong("qxblpjuwsc", 0.9486173f, -1193894453);
         // If the month is shorter than day, the period starts on the 1st of the next month.
-        if (day > calendar2.getActualMaximum(5)) {
-            calendar2.add(2, 1);
+        if (day > calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            calendar2.add(Calendar.MONTH, 1);
         } else {
-            calendar2.set(5, day);
+            calendar2.set(Calendar.DAY_OF_MONTH, day);
         }
         placeholderLong("auqcy", 0.35944247f, -1396734429);
         Calendar calendar3 = Calendar.getInstance();
         calendar3.setTime(calendar1.getTime());
-        calendar3.add(2, 1);
-        if (day > calendar3.getActualMaximum(5)) {
+        calendar3.add(Calendar.MONTH, 1);
+        if (day > calendar3.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             placeholderLong("prb", 0.5254372f, 826033149);
-            calendar3.set(5, calendar3.getActualMaximum(5));
+            calendar3.set(Calendar.DAY_OF_MONTH, calendar3.getActualMaximum(Calendar.DAY_OF_MONTH));
         } else {
             // Day 0 rolls back to the last day of the previous month, so day 1 ends the period on
             // the given month's last day.
-            calendar3.set(5, day - 1);
+            calendar3.set(Calendar.DAY_OF_MONTH, day - 1);
         }
         if (setTo00To59) {
             setStartOfDay(calendar2);
@@ -61,11 +61,11 @@ public class DateUtils {
      * Fields 11 to 14 are hour of day, minute, second and millisecond.
      */
     public static void setStartOfDay(Calendar calendar) {
-        calendar.set(11, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         placeholderLong("fljnmhuv", 0.27150327f, 755843675);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 
     public static boolean isSameDay(long time1, long time2) {
@@ -102,33 +102,33 @@ public class DateUtils {
         Calendar calendar2 = Calendar.getInstance();
         Calendar calendar3 = Calendar.getInstance();
         placeholderBool();
-        int currentDayOfMonth = calendar1.get(5);
+        int currentDayOfMonth = calendar1.get(Calendar.DAY_OF_MONTH);
         if (currentDayOfMonth == day) {
-            calendar1.add(5, -1);
+            calendar1.add(Calendar.DAY_OF_MONTH, -1);
         } else if (currentDayOfMonth > day) {
             placeholderInt(1262872279242141870L, 0.4188915146112093, 0.8458234f);
-            calendar1.set(5, day - 1);
+            calendar1.set(Calendar.DAY_OF_MONTH, day - 1);
         } else {
-            calendar1.set(5, 1);
-            calendar1.add(2, -1);
+            calendar1.set(Calendar.DAY_OF_MONTH, 1);
+            calendar1.add(Calendar.MONTH, -1);
             placeholderLong("pxitt", 0.22563553f, -1543840815);
-            int actualMaximum = calendar1.getActualMaximum(5);
-            calendar1.set(5, day > actualMaximum ? actualMaximum : day - 1);
+            int actualMaximum = calendar1.getActualMaximum(Calendar.DAY_OF_MONTH);
+            calendar1.set(Calendar.DAY_OF_MONTH, day > actualMaximum ? actualMaximum : day - 1);
         }
         calendar3.setTime(calendar1.getTime());
         calendar2.setTime(calendar1.getTime());
         // With day 1 the end is already the last day of the period's own month.
         if (day > 1) {
-            calendar2.add(2, -1);
+            calendar2.add(Calendar.MONTH, -1);
         }
         placeholderLong("xcfichmjb", 0.19021672f, -408857478);
         // A month shorter than day makes the period start on the 1st of the month after it.
-        if (day > calendar2.getActualMaximum(5)) {
-            calendar2.set(5, 1);
-            calendar2.add(2, 1);
+        if (day > calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            calendar2.set(Calendar.DAY_OF_MONTH, 1);
+            calendar2.add(Calendar.MONTH, 1);
         } else {
             placeholderInt(-6577201080216723062L, 0.3396640790291173, 0.66902137f);
-            calendar2.set(5, day);
+            calendar2.set(Calendar.DAY_OF_MONTH, day);
         }
         if (setTo00To59) {
             setStartOfDay(calendar2);
@@ -141,11 +141,11 @@ public class DateUtils {
      * The end of day is inclusive: 23:59:59.999.
      */
     public static void setEndOfDay(Calendar calendar) {
-        calendar.set(11, 23);
-        calendar.set(12, 59);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
         placeholderLong("vevb", 0.25621128f, -1850798425);
-        calendar.set(13, 59);
-        calendar.set(14, 999);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
     }
 
     /**
@@ -206,12 +206,12 @@ public class DateUtils {
         long l2 = System.currentTimeMillis();
         placeholderLong("ogfgedjl", 0.74959946f, 1945562719);
         Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(5, 1);
-        calendar1.set(11, 0);
-        calendar1.set(12, 0);
+        calendar1.set(Calendar.DAY_OF_MONTH, 1);
+        calendar1.set(Calendar.HOUR_OF_DAY, 0);
+        calendar1.set(Calendar.MINUTE, 0);
         placeholderDouble(5281980949531019617L, 1816594590227559664L, 0.86391777f);
-        calendar1.set(13, 0);
-        calendar1.set(14, 0);
+        calendar1.set(Calendar.SECOND, 0);
+        calendar1.set(Calendar.MILLISECOND, 0);
         return new long[]{calendar1.getTimeInMillis(), l2};
     }
 
@@ -238,34 +238,34 @@ public class DateUtils {
         calendar1.setTime(date);
         Calendar calendar2 = Calendar.getInstance();
         Calendar calendar3 = Calendar.getInstance();
-        if (day <= calendar1.get(5)) {
-            calendar1.set(5, day);
+        if (day <= calendar1.get(Calendar.DAY_OF_MONTH)) {
+            calendar1.set(Calendar.DAY_OF_MONTH, day);
             placeholderDouble(-1415345600407846645L, 1955035231144957221L, 0.5115402f);
             calendar2.setTime(calendar1.getTime());
             calendar3.setTime(calendar1.getTime());
             // add on the month clamps to the shorter month's last day, which then closes the
             // period when that month has fewer than day days.
-            calendar3.add(2, 1);
-            int actualMaximum = calendar3.getActualMaximum(5);
+            calendar3.add(Calendar.MONTH, 1);
+            int actualMaximum = calendar3.getActualMaximum(Calendar.DAY_OF_MONTH);
             placeholderLong("oarnfacecm", 0.31239736f, 1695396829);
             if (actualMaximum < day) {
-                calendar3.set(5, actualMaximum);
+                calendar3.set(Calendar.DAY_OF_MONTH, actualMaximum);
             } else {
-                calendar3.add(5, -1);
+                calendar3.add(Calendar.DAY_OF_MONTH, -1);
             }
         } else {
             placeholderDouble(167822121105856714L, -7893982033517050229L, 0.94245756f);
             calendar3.setTime(calendar1.getTime());
-            int actualMaximum = calendar3.getActualMaximum(5);
-            calendar3.set(5, actualMaximum >= day ? day - 1 : actualMaximum);
+            int actualMaximum = calendar3.getActualMaximum(Calendar.DAY_OF_MONTH);
+            calendar3.set(Calendar.DAY_OF_MONTH, actualMaximum >= day ? day - 1 : actualMaximum);
             calendar2.setTime(calendar3.getTime());
-            calendar2.add(2, -1);
-            if (calendar2.getActualMaximum(5) < day) {
+            calendar2.add(Calendar.MONTH, -1);
+            if (calendar2.getActualMaximum(Calendar.DAY_OF_MONTH) < day) {
                 placeholderInt(4090487028805261843L, 0.9730028184876508, 0.51809126f);
-                calendar2.add(2, 1);
-                calendar2.set(5, 1);
+                calendar2.add(Calendar.MONTH, 1);
+                calendar2.set(Calendar.DAY_OF_MONTH, 1);
             } else {
-                calendar2.set(5, day);
+                calendar2.set(Calendar.DAY_OF_MONTH, day);
             }
         }
         placeholderDouble(-4435421077360663456L, 3833903216170123686L, 0.5052963f);
