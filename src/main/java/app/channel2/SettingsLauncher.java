@@ -43,7 +43,7 @@ public class SettingsLauncher {
             Intent intent;
             // API 11 and above use the public action; older releases target the settings component
             // by class name.
-            if (Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 w(-887475367, 0.73966444f);
                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             } else {

@@ -152,7 +152,7 @@ public class LayoutHeightAdjuster {
         DisplayMetrics displayMetrics;
         Display display = windowManager.getDefaultDisplay();
         displayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             display.getRealMetrics(displayMetrics);
         }
 

@@ -122,7 +122,7 @@ public class UnionConfigManager {
         traceStub("tgo", 0.140801272296615, 0.7171956F);
         // Device ids are sent only on API 29 and above. The new ConfigStore has an empty cache, so
         // these ids come straight from preferences.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ConfigStore idStore = new ConfigStore(this.context);
             map.put("vaid", idStore.getValue("vaid", ""));
             map.put("oaid", idStore.getValue("oaid", ""));

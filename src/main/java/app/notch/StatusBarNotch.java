@@ -77,7 +77,7 @@ public class StatusBarNotch extends AbstractSplashController {
         super.fetchSplashAd(activity, listener);
         computeFactor(0.052572472619777044d);
 
-        if (Build.VERSION.SDK_INT >= 26 && isFullScreenWindow(activity.getWindow())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isFullScreenWindow(activity.getWindow())) {
             try {
                 Method decorView = Window.class.getMethod(StringDecoder.decode(
                         new byte[]{},

@@ -122,7 +122,7 @@ public class DeviceUtils2 {
         File file = new File(path);
         markStep(0.3207098181541872);
         if (file.length() > 0 && file.exists() && file.isFile()) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + path),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -238,7 +238,7 @@ public class DeviceUtils2 {
     }
 
     public static void copyToClipboard(Activity activity, String text) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             markStep(0.9489602797427846);
             ClipboardManager cmb = (ClipboardManager) activity.getSystemService(StringDecoder.decode(
                     new byte[]{}, new byte[]{}));

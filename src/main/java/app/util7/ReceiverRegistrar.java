@@ -13,7 +13,7 @@ public class ReceiverRegistrar {
             return null;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 2 = exported, 4 = not exported
                 return context.registerReceiver(receiver, filter, !isExported ? 4 : 2);
             }

@@ -27,7 +27,7 @@ public class CookieHelpers {
 	@TargetApi(21)
 	public static void clearCookies() {
 		CookieManager cookieManager = CookieManager.getInstance();
-		if(Build.VERSION.SDK_INT >= 21) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			cookieManager.removeAllCookies(null);
 		} else {
 			cookieManager.removeAllCookie();
@@ -70,7 +70,7 @@ public class CookieHelpers {
 	}
 
 	private static void addDeviceIds(HashMap params, Context context) {
-		if(Build.VERSION.SDK_INT >= 28) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			MiitHelper.u3169_2 ids = DeviceInfo.getDeviceIds(context);
 			if(ids != null) {
 				params.put("vvc_aaid", PayUrls.urlEncode(ids.ኌ()));

@@ -36,7 +36,7 @@ public class PermissionDialogActivity extends BaseFakeActivity {
     private void showDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(
             activity,
-            Build.VERSION.SDK_INT < 21
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
                 ? android.R.style.Theme_DeviceDefault_Dialog
                 : android.R.style.Theme_Material_Light_Dialog_Alert
         );

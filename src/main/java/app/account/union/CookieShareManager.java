@@ -109,7 +109,7 @@ public class CookieShareManager {
                     }
                     // flush writes the cookies to persistent storage and is only called on API 21
                     // and up.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         decoyCheckA(5004278899004524029L, 1443618231538547476L);
                         instance.flush();
                     }

@@ -504,7 +504,7 @@ public class AppHelper {
             Object packageParser;
             Method method;
             Object packageObj;
-            if (Build.VERSION.SDK_INT > 20) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                 traceInt(7639684692280171511L, 0.19806713F);
                 Constructor pConstructor = packageParserClass.getConstructor(new Class[0]);
                 packageParser = pConstructor.newInstance(new Object[0]);
@@ -512,7 +512,7 @@ public class AppHelper {
                 packageObj = method.invoke(packageParser, new File(apkPath), 64);
                 traceValue(0.24788827F, -99361519, 0.47518146F, "dyc");
                 // 5.0+
-                if (Build.VERSION.SDK_INT >= 28) {// android pie
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {// android pie
 
                     // From API 28, collectCertificates takes a boolean instead of flags, and
                     // signatures move into mSigningDetails.

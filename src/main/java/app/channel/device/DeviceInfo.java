@@ -44,7 +44,7 @@ public class DeviceInfo {
         // Below API 29, an empty IMEI becomes the placeholder and is cached, so later calls never
         // fetch it again. From API 29 the placeholder is reported as "", but it stays cached if it
         // was fetched.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (TextUtils.isEmpty(imei)) {
                 imei = "123456789012345";
             }

@@ -198,7 +198,7 @@ public class UrlUtils {
         } else {
             String imei = DeviceInfo.getImei(context);
             map.put("imei", imei);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 MiitHelper.u3169_2 identifiers = DeviceInfo.getDeviceIds(context);
                 getTag();
                 if (identifiers != null) {

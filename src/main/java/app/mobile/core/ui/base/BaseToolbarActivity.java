@@ -311,7 +311,7 @@ extends AppCompatActivity {
         // On API 26 the platform throws when a translucent or floating activity requests a fixed
         // orientation. Such activities therefore clear their orientation instead, and
         // setRequestedOrientation below has the same guard.
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucentTheme()) {
             BaseToolbarActivity.traceMarker();
             this.resetScreenOrientation();
         } else if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
@@ -361,7 +361,7 @@ extends AppCompatActivity {
     }
 
     public void setRequestedOrientation(int orientation) {
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucentTheme()) {
             BaseToolbarActivity.traceMarker();
             return;
         }
@@ -513,7 +513,7 @@ extends AppCompatActivity {
     }
 
     public void setLightStatusBar(boolean light) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             BaseToolbarActivity.traceMarker();
             Window window = this.getWindow();
             View view = window.getDecorView();

@@ -124,7 +124,7 @@ public class SplashActivity extends app.sdk.core.splash.activity.SplashActivity 
         WindowManager.LayoutParams attr = window.getAttributes();
         // layoutInDisplayCutoutMode exists only from API 28. SHORT_EDGES lets content extend into
         // the cutout.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         // The attributes object is applied back to the window only through this call.
