@@ -24,22 +24,23 @@ public class StatusBarUtils {
         int systemUiVisibility;
         WindowManager.LayoutParams attributes = window.getAttributes();
         noopIntA(307579092, 0.8254371512513456, 585791116, true);
-        attributes.flags = attributes.flags | 1024;
+        attributes.flags = attributes.flags | WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(attributes);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 16) {
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
             noopDoubleB();
             if (keepNavigationBar) {
-                systemUiVisibility = 1028;
+                systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
             } else {
-                systemUiVisibility = 1542;
+                systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             }
         } else {
             systemUiVisibility = 0;
         }
-        if (sdkInt >= 19) {
+        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
             noopLongB(0.15911528530178587, 0.16378578793608667, 8203873097136226492L, 1844433128);
-            systemUiVisibility |= 4096;
+            systemUiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         window.getDecorView().setSystemUiVisibility(systemUiVisibility);
         if (restoreOnChange) {
@@ -146,28 +147,30 @@ public class StatusBarUtils {
 
 
     public static void initStatusBar(Window window, AdCallbacks listener) {
-        window.clearFlags(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         noopIntA(-299383546, 0.22102742416889187, 166654087, false);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 23) {
-            window.clearFlags(67108864);
+        if (sdkInt >= Build.VERSION_CODES.M) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
                 noopDoubleB();
                 window.getDecorView()
-                        .setSystemUiVisibility(1280);
+                        .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             noopLongA(0.8107491606976363, 0.8996002F, -34713773);
             window.setStatusBarColor(0);
-        } else if (sdkInt >= 19) {
-            window.addFlags(67108864);
+        } else if (sdkInt >= Build.VERSION_CODES.KITKAT) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         noopDoubleB();
         if (!keepNavigationBar) {
             window.getDecorView()
-                    .setSystemUiVisibility(514);
+                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         noopLongA(0.9428697583036877, 0.6004224F, 1909574805);
         SplashAdInfo adInfo = new SplashAdInfo();

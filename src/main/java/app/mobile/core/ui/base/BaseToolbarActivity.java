@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
@@ -297,10 +298,11 @@ extends AppCompatActivity {
             // LAYOUT_FULLSCREEN, which draws content under the status bar. Clearing
             // FLAG_TRANSLUCENT_STATUS and adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
             // (Integer.MIN_VALUE) lets setStatusBarColor take effect.
-            view.setSystemUiVisibility(1280);
-            window.clearFlags(67108864);
+            view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             BaseToolbarActivity.traceMarker();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.getThemeColor());
         }
         super.onCreate(bundle);
@@ -521,9 +523,12 @@ extends AppCompatActivity {
                 // 9472 is 1280 plus SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192), which gives dark
                 // status bar icons; false restores 1280. Either value replaces all previous
                 // visibility flags.
-                view.setSystemUiVisibility(9472);
+                view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {
-                view.setSystemUiVisibility(1280);
+                view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
         }
         BaseToolbarActivity.traceMarker();
