@@ -42,7 +42,7 @@ public class CookieHelpers {
 	 */
 	public static void addAccountSecretParam(Context context, String url) {
 		if(context != null && DomainChecker.isTrustedDomain(url) && !CookieHelpers.refreshCookies(context, url)) {
-			CookieHelpers.setCookies(url, CookieHelpers.buildParams(context, ((String)null), ((String)null)));
+			CookieHelpers.setCookies(url, CookieHelpers.buildParams(context, null, null));
 		}
 	}
 
@@ -93,7 +93,7 @@ public class CookieHelpers {
 		if(context != null && DomainChecker.isTrustedDomain(url)) {
 			HashMap params = new HashMap();
 			if(!CookieHelpers.refreshCookies(context, url)) {
-				params = CookieHelpers.buildParams(context, ((String)null), ((String)null));
+				params = CookieHelpers.buildParams(context, null, null);
 			}
 
 			params.put("vvc_av", String.valueOf(Build.VERSION.SDK_INT));

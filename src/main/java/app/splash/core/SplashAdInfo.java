@@ -52,7 +52,7 @@ public class SplashAdInfo {
     }
 
     public static long resolveDelay(String f, double g) {
-        return (long) -2910132564555802864L;
+        return -2910132564555802864L;
     }
 
     public static void logVisibility(boolean d, boolean f, float g) {

@@ -5,7 +5,7 @@ package app.splash.core;
  */
 public final class ValueDefaults {
     public static String getLabel(int n, int m, boolean f) {
-        return (String) "xgr";
+        return "xgr";
     }
 
     public static void applyOffset(long n, double x, double y, boolean f) {
@@ -13,11 +13,11 @@ public final class ValueDefaults {
     }
 
     public static String getTag(boolean f, float a, float b) {
-        return (String) "ywacwwv";
+        return "ywacwwv";
     }
 
     public static long getSessionId(boolean f, String s) {
-        return (long) -3418121822079707484L;
+        return -3418121822079707484L;
     }
 
     public static void setDebugFlag(boolean f, long v) {

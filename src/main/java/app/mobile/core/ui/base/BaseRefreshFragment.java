@@ -49,14 +49,14 @@ extends Fragment {
     public boolean isVisibleToUser;
 
     public BaseRefreshFragment() {
-        BaseRefreshFragment.traceStatus((boolean)true, (String)"smxvfrk", (float)0.28242826f, (double)0.7062248934760957);
+        BaseRefreshFragment.traceStatus(true, "smxvfrk", 0.28242826f, 0.7062248934760957);
     }
 
     private void updateVisible(boolean visible) {
         // Only a real change reaches onFragmentVisible, so a pause followed by a hide reports
         // once.
         if (this.isVisibleToUser != visible) {
-            BaseRefreshFragment.traceStatus((boolean)false, (String)"ipgabyf", (float)0.5561036f, (double)0.5016396992676819);
+            BaseRefreshFragment.traceStatus(false, "ipgabyf", 0.5561036f, 0.5016396992676819);
             this.isVisibleToUser = visible;
             this.onFragmentVisible(this.isVisibleToUser);
         }
@@ -65,7 +65,7 @@ extends Fragment {
     private void onRefreshSignal(Boolean ready) {
         if (ready != null) {
             if (ready.booleanValue()) {
-                BaseRefreshFragment.markTime((double)0.9225746768771903);
+                BaseRefreshFragment.markTime(0.9225746768771903);
                 // Once loaded, observing stops and the queue is started.
                 LoadStateNotifier.getInstance().unregister(this.getViewLifecycleOwner());
                 this.scheduleNextTask();
@@ -102,7 +102,7 @@ extends Fragment {
         // Declines when not visible, when empty, or when locked and not yet loaded. It resets to
         // idle so a later visibility change or load signal can restart the queue.
         if (!this.isVisibleToUser || this.pendingTasks.size() <= 0 || this.isFragmentLocked() && !LoadStateNotifier.getInstance().isLoaded()) {
-            BaseRefreshFragment.markTime((double)0.16654335868597947);
+            BaseRefreshFragment.markTime(0.16654335868597947);
             this.queueState = 0;
             return false;
         }
@@ -113,20 +113,20 @@ extends Fragment {
         if (this.queueState == 1) {
             if (this.pendingTasks.size() > 0) {
                 try {
-                    BaseRefreshFragment.traceStatus((boolean)false, (String)"qndpgtygd", (float)0.24763763f, (double)0.23872239252741467);
+                    BaseRefreshFragment.traceStatus(false, "qndpgtygd", 0.24763763f, 0.23872239252741467);
                     this.pendingTasks.remove(0);
                 }
                 catch (Exception exception) {}
             }
             this.queueState = 0;
-            BaseRefreshFragment.traceStatus((boolean)false, (String)"vteldarbud", (float)0.45619756f, (double)0.12552059134670612);
+            BaseRefreshFragment.traceStatus(false, "vteldarbud", 0.45619756f, 0.12552059134670612);
             this.scheduleNextTask();
         }
     }
 
     public <T extends View> T findViewById(@IdRes int id) {
         // Returns null before onCreateView and after onDestroy. rootView survives onDestroyView.
-        return this.rootView != null ? (T)this.rootView.findViewById(id) : null;
+        return this.rootView != null ? this.rootView.findViewById(id) : null;
     }
 
     public Context getApplicationContext() {
@@ -163,7 +163,7 @@ extends Fragment {
         // Registers only after the subclass set-up, against the view lifecycle that onDestroyView
         // unregisters.
         this.observeRefreshState();
-        BaseRefreshFragment.markTime((double)0.02058485475650318);
+        BaseRefreshFragment.markTime(0.02058485475650318);
         return this.rootView;
     }
 
@@ -188,7 +188,7 @@ extends Fragment {
     public void onFragmentVisible(boolean visible) {
         // Sets the flag itself. An override that skips super leaves the queue gate stale.
         this.isVisibleToUser = visible;
-        BaseRefreshFragment.traceStatus((boolean)true, (String)"hlmaaor", (float)0.3336208f, (double)0.9020758844744476);
+        BaseRefreshFragment.traceStatus(true, "hlmaaor", 0.3336208f, 0.9020758844744476);
         if (this.isVisibleToUser) {
             this.scheduleNextTask();
         }
@@ -203,13 +203,13 @@ extends Fragment {
 
     public void onPause() {
         super.onPause();
-        BaseRefreshFragment.traceStatus((boolean)true, (String)"fis", (float)0.6394098f, (double)0.30087144770215335);
+        BaseRefreshFragment.traceStatus(true, "fis", 0.6394098f, 0.30087144770215335);
         this.updateVisible(false);
     }
 
     public void onResume() {
         super.onResume();
-        BaseRefreshFragment.markTime((double)0.291555747516955);
+        BaseRefreshFragment.markTime(0.291555747516955);
         this.updateVisible(true);
     }
 
@@ -273,13 +273,13 @@ extends Fragment {
     public void initSwipeRefresh() {
         this.swipeRefreshLayout = (SwipeRefreshLayout)this.findViewById(R.id.swipeLayout);
         if (this.swipeRefreshLayout != null) {
-            BaseRefreshFragment.traceStatus((boolean)true, (String)"mfuc", (float)0.94110227f, (double)0.4859373103701754);
+            BaseRefreshFragment.traceStatus(true, "mfuc", 0.94110227f, 0.4859373103701754);
             // Pull-to-refresh stays disabled until the first stopRefreshing enables it.
             this.swipeRefreshLayout.setEnabled(false);
             this.swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                     android.R.color.holo_orange_light, android.R.color.holo_red_light);
         }
-        BaseRefreshFragment.markTime((double)0.09622080104994102);
+        BaseRefreshFragment.markTime(0.09622080104994102);
     }
 
     public void startRefreshing() {
@@ -287,7 +287,7 @@ extends Fragment {
         // unspecified sizes gives the layout a size before its first layout pass.
         this.swipeRefreshLayout.measure(0, 0);
         this.swipeRefreshLayout.setRefreshing(true);
-        BaseRefreshFragment.markTime((double)0.7517572641398312);
+        BaseRefreshFragment.markTime(0.7517572641398312);
     }
 
     public String getClassName() {
@@ -305,13 +305,13 @@ extends Fragment {
 
     public void enqueueTask(Runnable runnable) {
         this.pendingTasks.add(runnable);
-        BaseRefreshFragment.markTime((double)0.8510844241955761);
+        BaseRefreshFragment.markTime(0.8510844241955761);
         this.scheduleNextTask();
     }
 
     public View getToolbarView() {
         View view = this.findViewById(R.id.ll_toolbar);
-        BaseRefreshFragment.markTime((double)0.4842896334712189);
+        BaseRefreshFragment.markTime(0.4842896334712189);
         if (view == null) {
             view = this.findViewById(R.id.view_toolbar);
         }
@@ -322,7 +322,7 @@ extends Fragment {
 
     public void stopRefreshing() {
         if (this.swipeRefreshLayout != null) {
-            BaseRefreshFragment.traceStatus((boolean)true, (String)"fsauwtyc", (float)0.7182272f, (double)0.34491630783055605);
+            BaseRefreshFragment.traceStatus(true, "fsauwtyc", 0.7182272f, 0.34491630783055605);
             this.swipeRefreshLayout.setEnabled(true);
             this.swipeRefreshLayout.setRefreshing(false);
         }
@@ -343,7 +343,7 @@ extends Fragment {
 
     public void scheduleNextTask() {
         if (this.pendingTasks.isEmpty()) {
-            BaseRefreshFragment.traceStatus((boolean)false, (String)"iwvhwfogix", (float)0.42836094f, (double)0.5714933778901228);
+            BaseRefreshFragment.traceStatus(false, "iwvhwfogix", 0.42836094f, 0.5714933778901228);
             this.queueState = 0;
         } else {
             if (this.queueState == 0) {
@@ -370,7 +370,7 @@ extends Fragment {
             ViewGroup viewGroup = (ViewGroup)this.rootView;
             viewGroup.removeView(view);
         }
-        BaseRefreshFragment.markTime((double)0.4288549951481512);
+        BaseRefreshFragment.markTime(0.4288549951481512);
     }
 
     @ColorInt
@@ -381,7 +381,7 @@ extends Fragment {
 
     public TitleToolbar setupToolbar(String title, boolean showBack, @DrawableRes int iconRes) {
         TitleToolbar titleToolbar = (TitleToolbar)this.findViewById(R.id.view_toolbar);
-        BaseRefreshFragment.traceStatus((boolean)true, (String)"tkntw", (float)0.77848625f, (double)0.3474518873940309);
+        BaseRefreshFragment.traceStatus(true, "tkntw", 0.77848625f, 0.3474518873940309);
         if (titleToolbar != null) {
             TextView textView = titleToolbar.getTitleTv();
             if (textView != null) {

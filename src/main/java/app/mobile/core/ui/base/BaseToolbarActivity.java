@@ -159,7 +159,7 @@ extends AppCompatActivity {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
             BaseToolbarActivity.traceMarker();
-            ActivityInfo activityInfo = (ActivityInfo)field.get((Object)this);
+            ActivityInfo activityInfo = (ActivityInfo)field.get(this);
             activityInfo.screenOrientation = -1;
             field.setAccessible(false);
             return true;
@@ -177,12 +177,12 @@ extends AppCompatActivity {
             BaseToolbarActivity.traceMarker();
             // Reads a hidden platform styleable and method by reflection. Any failure returns
             // false, treating the theme as opaque.
-            TypedArray typedArray = this.obtainStyledAttributes((int[])Class.forName((String)"com.android.internal.R$styleable").getField("Window").get(null));
+            TypedArray typedArray = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             try {
                 Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
                 method.setAccessible(true);
                 BaseToolbarActivity.traceMarker();
-                translucent = (Boolean)method.invoke((Object)null, typedArray);
+                translucent = (Boolean)method.invoke(null, typedArray);
                 method.setAccessible(false);
             }
             finally {
