@@ -140,7 +140,7 @@ public class StartTest {
         assertEquals(0, main.tabPager.getCurPageIndex());
         ShadowLooper.idleMainLooper();
 
-        // J-G4-3: back in the foreground after longer than the configured time, the splash shows
+        // Back in the foreground after longer than the configured time, the splash shows
         // again; the process lifecycle comes from the manifest's provider, and the time (the
         // config's splash2Time, 30 s) is set to a millisecond after a shorter stay
         shadowOf(app).clearNextStartedActivities();

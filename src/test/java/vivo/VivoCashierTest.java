@@ -25,7 +25,7 @@ import app.channel.callback.PaymentParams;
 import app.channel.callback.SdkContext;
 import app.channel.callback.VivoUnionFacade;
 
-/** J-G5-7: vivo's H5 cashier, opened by the facade's pay and answered by the page's bridge. */
+/** Vivo's H5 cashier, opened by the facade's pay and answered by the page's bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoCashierTest {
     private final List<String> results = new ArrayList<>();

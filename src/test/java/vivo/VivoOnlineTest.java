@@ -31,7 +31,7 @@ import testutil.ExitTrap;
 import zenvario.RequestCallback;
 import zenvario.ZenvaRioManager;
 
-/** J-G5-14, J-G7-41: the online poll a vivo page starts, and the end of the allowed play time. */
+/** The online poll a vivo page starts, and the end of the allowed play time. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoOnlineTest {
 

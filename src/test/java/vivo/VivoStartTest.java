@@ -42,7 +42,7 @@ public class VivoStartTest {
     }
 
     /**
-     * J-G2-17: with vivo's id for the game in the manifest, the app's start-up part starts the SDK
+     * With vivo's id for the game in the manifest, the app's start-up part starts the SDK
      * once the privacy is agreed; the SDK's requests to vivo are held (nothing leaves the machine).
      */
     @Test

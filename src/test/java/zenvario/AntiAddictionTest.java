@@ -40,7 +40,7 @@ import game.sdk.antiaddiction.manager.ZenvaRioManager;
 import testutil.ExitTrap;
 import zenvario.activity.ZenvaRioTimeoutActivity;
 
-/** J-G7-32, J-G5-16..21: play-time limits, the alarm re-check, the timeout screen and teenager mode. */
+/** Play-time limits, the alarm re-check, the timeout screen and teenager mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionTest {
     private static final long MINUTE = 60_000L;

@@ -36,7 +36,7 @@ import game.app.feature.redpacket.RealNameVerifyActivity;
 import game.sdk.antiaddiction.manager.ZenvaRioManager;
 import zenvario.activity.RealNameAuthActivity;
 
-/** J-G5-15, J-G7-31: the real-name form, its ID rules, and what the stored birthday decides. */
+/** The real-name form, its ID rules, and what the stored birthday decides. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
     private static final String ADULT = "110101199001011237";

@@ -30,7 +30,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 import testutil.Backend;
 
 /**
- * J-G5-28: binding an Alipay account through AuthRouter (type 2 in FactoryRegistry) fetches the
+ * Binding an Alipay account through AuthRouter (type 2 in FactoryRegistry) fetches the
  * Alipay app id, has the server sign the auth request, runs Alipay's AuthTask and reports its
  * answer. The Alipay stand-in answers as a user who cancels.
  */

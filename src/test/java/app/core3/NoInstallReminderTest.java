@@ -34,7 +34,7 @@ import data.ApiConfig;
 import testutil.FileProviders;
 
 /**
- * The uninstalled-app reminders (J-G1-6). Nothing turns them on (shouldRefreshNoInstall() is
+ * The uninstalled-app reminders. Nothing turns them on (shouldRefreshNoInstall() is
  * false), so the test makes their public call. The server's list names the APKs the user
  * downloaded; the test plays it with files of its own, which the replacement backend can't know.
  */

@@ -26,7 +26,7 @@ import data.AppDataManager;
 import testutil.HostTask;
 
 /**
- * The periodic reward (J-G1-5): every 60 s of main-screen time the newcomer reward page opens;
+ * The periodic reward: every 60 s of main-screen time the newcomer reward page opens;
  * time spent paused does not count. The main screen is built alone, without the start that loads
  * the check-in settings (Home/GetCheckinConfig), so the test sets the config the page's opener reads.
  */

@@ -29,7 +29,7 @@ import testutil.CalendarStore;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The daily reminder (J-G7-6, J-G8-13): the web page asks through its bridge, the reservation
+ * The daily reminder: the web page asks through its bridge, the reservation
  * service adds a noon event with an alert to the device's calendar, once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.client.feature.ui.activity.MainActivity;
 
 /**
- * The resident notification (J-G7-7), as the splash shows it when the game config's ninth
+ * The resident notification, as the splash shows it when the game config's ninth
  * system entry asks for it: it stays and opens the main screen marked as a notification click.
  * (Its permission check reads the platform's hidden notification service by reflection, which
  * Robolectric doesn't offer, so the test calls the show step itself.)

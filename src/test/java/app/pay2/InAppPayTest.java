@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J-G5-27: in-app pay through PayManager.pay, which nothing in the app calls (its public call).
+ * In-app pay through PayManager.pay, which nothing in the app calls (its public call).
  * The pay types' names are hidden (""), so the empty type is Alipay's and WeChat pay can't start.
  */
 @RunWith(RobolectricTestRunner.class)

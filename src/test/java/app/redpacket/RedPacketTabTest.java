@@ -52,8 +52,8 @@ import testutil.AdConfigs;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
- * The red-packet tab (J-G7-1): the day's count from hongbao-group/index, the open flow through its
- * dialogs (J-G7-2 to J-G7-4), and the shake detector (J-G8-14).
+ * The red-packet tab: the day's count from hongbao-group/index, the open flow through its
+ * dialogs, and the shake detector.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTabTest {

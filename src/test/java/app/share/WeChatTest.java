@@ -43,7 +43,7 @@ import app.bridge2.WebAdBridge;
 import app.pay2.PayManager;
 import app.client.feature.ui.web.WebPageActivity;
 
-/** J-G5-25 and WeChat pay's answer: the served OpenSDK, which finds no WeChat on this machine. */
+/** WeChat login and WeChat pay's answer: the served OpenSDK, which finds no WeChat on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
 

@@ -24,7 +24,7 @@ import app.core3.download.DownloadService;
 import testutil.FileProviders;
 
 /**
- * The update dialog (J-G7-36). Its opener (app.pay.api.SdkManager, from the version row) asks
+ * The update dialog. Its opener (app.pay.api.SdkManager, from the version row) asks
  * for the update info at a hidden path, so the test opens the dialog with the info itself.
  */
 @RunWith(RobolectricTestRunner.class)

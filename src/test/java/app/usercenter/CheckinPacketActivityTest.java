@@ -39,7 +39,7 @@ import testutil.Idle;
 import testutil.MainScreen;
 
 /**
- * The check-in red packet (J-G7-28) from the start: the main screen loads the served check-in
+ * The check-in red packet from the start: the main screen loads the served check-in
  * settings (Home/GetCheckinConfig) and the packet pops up over it; it opens itself, plays the
  * video and checks in (Home/Checkin); the user centre shows the coins, the settings then say
  * today's check-in is done (the panel's day 1 tile reads so), and a second check-in is refused.

@@ -33,7 +33,7 @@ import testutil.Backend;
 import testutil.MainScreen;
 
 /**
- * The newcomer reward (J-G7-29) from the start: after 60 s on the main screen its reward timer
+ * The newcomer reward from the start: after 60 s on the main screen its reward timer
  * offers it with the served settings (Home/GetCheckinConfig: not yet taken, 3000 coins); the
  * countdown claims it, and on the main screen the result page, the reward video and Home/DoFirst
  * credit it.

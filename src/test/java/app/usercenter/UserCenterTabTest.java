@@ -33,7 +33,7 @@ import testutil.Backend;
 import testutil.MainScreen;
 
 /**
- * J-G7-25: the QFQ_MINE tab (FeedModule's UserCenterFragment2), opened from the main screen: the
+ * The QFQ_MINE tab (FeedModule's UserCenterFragment2), opened from the main screen: the
  * wallet from v1/getuser, the menu rows (settings opens its screen), the interaction ad page, and
  * the feed ad with its 65 s cool-down. The task entries never come: v1/OtherTabs loses its path to
  * the hidden query separators ("flags" glued on, answered 404).

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J-G5-22: an anti-addiction dialog on the base shows full screen, and one that turns the back key
+ * An anti-addiction dialog on the base shows full screen, and one that turns the back key
  * off is closed only by its own code.
  */
 @RunWith(RobolectricTestRunner.class)

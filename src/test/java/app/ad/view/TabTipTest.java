@@ -32,7 +32,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * The tab tip bubble (J-G7-35): a tab whose dot config has a label shows it in a bubble over the
+ * The tab tip bubble: a tab whose dot config has a label shows it in a bubble over the
  * tab once the bar has the window's focus; selecting the tab drops it. The app hands the
  * navigation no dot configs (every Application's getModules() gives null), so the test gives one
  * through NavigationManager.updateTabConfigs, the call the Application makes with them.

@@ -27,7 +27,7 @@ import com.telrevo.app.config.AppConfig;
 import testutil.Backend;
 
 /**
- * The config loaders (J-G5-30 to J-G5-33) against the replacement backend. The QFQ loader that
+ * The config loaders against the replacement backend. The QFQ loader that
  * SdkManager registers is asked by nothing in the app, and AppConfigManager has no caller, so the
  * test makes their calls. The AB-test and AppConfigManager requests are GETs with a parameter,
  * whose path the hidden query separators break (README).

@@ -29,7 +29,7 @@ import app.widget.AdBannerView;
 import danmaku.ParentTouchCallback;
 
 /**
- * The danmaku view (J-G7-44) and its item painters (J-G8-3). Nothing in the app builds the view
+ * The danmaku view and its item painters. Nothing in the app builds the view
  * or reaches the painters (their one caller, RenderController, is left out of the build), so the
  * tests make their public calls.
  */

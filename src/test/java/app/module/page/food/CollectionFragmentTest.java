@@ -24,7 +24,7 @@ import app.module.CollectionFoodModule;
 import app.client.feature.ui.activity.MainActivity;
 import testutil.MainScreen;
 
-/** J-G1-12: the QFQ_COLLECTION_FOOD tab lists the recipes saved on the detail screen, or its empty view. */
+/** The QFQ_COLLECTION_FOOD tab lists the recipes saved on the detail screen, or its empty view. */
 @RunWith(RobolectricTestRunner.class)
 // the start's sandbox: the start leaves the SDK started
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import quotes.Quotes;
 import testutil.MainScreen;
 
 /**
- * J-G1-14: the QFQ_EXAMINE tab, opened from the main screen, shows today's date in GMT+8 and a
+ * The QFQ_EXAMINE tab, opened from the main screen, shows today's date in GMT+8 and a
  * quote with its own author.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import game.app.feature.bean.RecipeList;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** J-G1-11: the recipe's detail, and the heart that adds it to or removes it from MMKV "collectBean". */
+/** The recipe's detail, and the heart that adds it to or removes it from MMKV "collectBean". */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDetailActivityTest {
 

@@ -30,7 +30,7 @@ import testutil.Backend;
 import testutil.MainScreen;
 
 /**
- * J-G1-10: the QFQ_DELICIOUS_FOOD tab, opened from the main screen, asks the backend for food/index
+ * The QFQ_DELICIOUS_FOOD tab, opened from the main screen, asks the backend for food/index
  * page by page. The hidden query separators glue "pn" onto the path (food/indexn, answered 404),
  * and the list handles only onError(String), so the grid stays empty and a pull stays open.
  */

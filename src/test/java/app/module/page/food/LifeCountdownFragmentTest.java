@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import testutil.MainScreen;
 
 /**
- * J-G1-13: the QFQ_MEASURE_LIFE tab, opened from the main screen, keeps the form in MMKV and shows
+ * The QFQ_MEASURE_LIFE tab, opened from the main screen, keeps the form in MMKV and shows
  * the time lived and left.
  */
 @RunWith(RobolectricTestRunner.class)

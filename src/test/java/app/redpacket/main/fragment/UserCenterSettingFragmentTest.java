@@ -28,7 +28,7 @@ import app.module.RecommendSettingModule;
 import app.settings.PermissionActivity;
 
 /**
- * The settings tab with recommendations (J-G7-26) and the permission list it opens (J-G1-24).
+ * The settings tab with recommendations and the permission list it opens.
  * Nothing in the app fills the permission list (setPermissionItems has no caller): the test
  * hands it two items, which the list screen shows as two rows.
  */

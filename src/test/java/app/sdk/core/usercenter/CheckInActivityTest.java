@@ -31,7 +31,7 @@ import testutil.Idle;
 import testutil.MainScreen;
 
 /**
- * The daily check-in panel (J-G2-15), opened over the main screen as launchForResult opens it (with
+ * The daily check-in panel, opened over the main screen as launchForResult opens it (with
  * the latest data: the settings the start loaded from Home/GetCheckinConfig). Its tiles carry the
  * week's coins and today's claim; its red packet opens the result page with the packet's text.
  */

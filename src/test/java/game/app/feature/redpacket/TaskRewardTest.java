@@ -34,7 +34,7 @@ import app.client.feature.ui.web.WebPageActivity;
 import game.app.feature.service.RedPacketNotifyService;
 import testutil.AdConfigs;
 
-/** The task-reward centre (J-G7-5) as a page opens it, with its rewarded-video task (J-G8-11). */
+/** The task-reward centre as a page opens it, with its rewarded-video task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRewardTest {
 
