@@ -12,7 +12,7 @@ public interface ActivityCallback {
 
     void onDataReady(String key, String value);
 
-    void onError2(String message);
+    void setupPageConfig(String pageConfig);
 
     void onFinish();
 

@@ -83,12 +83,12 @@ public class WebActivity extends BaseFakeActivity {
          * effect.
          */
         @JavascriptInterface
-        public void addAccountSecretParam(final String s) {
+        public void addAccountSecretParam(final String url) {
             if (!WebActivity.isTrustedUrl(this.webActivity, WebActivity.getLastUrl(this.webActivity))) {
                 scaleFactor(0.042295575F, false, 0.4540075F, 0.08226998634625005);
                 return;
             }
-            CookieHelpers.addAccountSecretParam(WebActivity.getAccountActivity(this.webActivity), s);
+            CookieHelpers.addAccountSecretParam(WebActivity.getAccountActivity(this.webActivity), url);
         }
 
         @JavascriptInterface
@@ -130,13 +130,13 @@ public class WebActivity extends BaseFakeActivity {
         }
 
         @JavascriptInterface
-        public void doZenvaRio(final String s, final boolean b) {
+        public void doZenvaRio(final String openId, final boolean isRealNameEnabled) {
             l.㔿("WebActivity", "doZenvaRio");
             matchesTag("hmcapjli");
             if (!WebActivity.isTrustedUrl(this.webActivity, WebActivity.getLastUrl(this.webActivity))) {
                 return;
             }
-            ZenvaRioManager.getInstance().initialize(WebActivity.getAppContext(this.webActivity).getApplicationContext(), s, b);
+            ZenvaRioManager.getInstance().initialize(WebActivity.getAppContext(this.webActivity).getApplicationContext(), openId, isRealNameEnabled);
             matchesTag("uju");
         }
 
@@ -161,19 +161,19 @@ public class WebActivity extends BaseFakeActivity {
         }
 
         @JavascriptInterface
-        public void onPayResult(final int n, final String s, final String s2) {
+        public void onPayResult(final int result, final String cpOrderNumber, final String transNo) {
             if (!WebActivity.isTrustedUrl(this.webActivity, WebActivity.getLastUrl(this.webActivity))) {
                 scaleFactor(0.17171997F, false, 0.06757134F, 0.38277571698457447);
                 return;
             }
-            PayManager.getInstance().onPayResult(n, s, s2);
+            PayManager.getInstance().onPayResult(result, cpOrderNumber, transNo);
         }
 
         /**
-         * s is used both to read the user info and as the value handed to the login task.
+         * url is used both to read the user info and as the value handed to the login task.
          */
         @JavascriptInterface
-        public void onVivoAccountLogin(final String s) {
+        public void onVivoAccountLogin(final String url) {
             l.㔿("WebActivity", "onVivoAccountLogin");
             matchesTag("onsiextryc");
             if (!WebActivity.isTrustedUrl(this.webActivity, WebActivity.getLastUrl(this.webActivity))) {
@@ -183,12 +183,12 @@ public class WebActivity extends BaseFakeActivity {
             // login on destroy.
             WebActivity.setReportSent(this.webActivity, true);
             matchesTag("bedtxv");
-            String cookie2 = CookieHelpers.getCookie2(s);
-            final UserInfo userInfo = CookieHelpers.readUserInfo(s);
+            String cookie2 = CookieHelpers.getCookie2(url);
+            final UserInfo userInfo = CookieHelpers.readUserInfo(url);
             WebManager.getInstance().setListener(userInfo);
             // Posted to the WebView's thread because the task finishes the activity. The cookie
             // sync runs on a worker thread instead.
-            WebActivity.getWebView(this.webActivity).post(new AccountLoginTask(this, userInfo, s));
+            WebActivity.getWebView(this.webActivity).post(new AccountLoginTask(this, userInfo, url));
             scaleFactor(0.39624983F, true, 0.6348565F, 0.2275330476853593);
             WorkerExecutor.post(new AccountSyncTask(this, userInfo, cookie2));
         }
@@ -248,9 +248,9 @@ public class WebActivity extends BaseFakeActivity {
      * Static accessors for the bridge and other classes. All the Activity getters return the same
      * host activity.
      */
-    public static String setLastUrl(final WebActivity webActivity, final String s) {
-        webActivity.lastUrl = s;
-        return s;
+    public static String setLastUrl(final WebActivity webActivity, final String url) {
+        webActivity.lastUrl = url;
+        return url;
     }
 
     public static Activity getLogoutActivity(final WebActivity webActivity) {
@@ -279,8 +279,8 @@ public class WebActivity extends BaseFakeActivity {
         return webActivity.lastUrl;
     }
 
-    public static boolean isTrustedUrl(final WebActivity webActivity, final String s) {
-        return webActivity.checkTrustedUrl(s);
+    public static boolean isTrustedUrl(final WebActivity webActivity, final String url) {
+        return webActivity.checkTrustedUrl(url);
     }
 
     public static Activity getAccountActivity(final WebActivity webActivity) {
@@ -320,22 +320,22 @@ public class WebActivity extends BaseFakeActivity {
     }
 
     // Only https URLs without user info whose host ends in a vivo domain are trusted.
-    private boolean checkTrustedUrl(final String s) {
-        if (TextUtils.isEmpty(s)) {
+    private boolean checkTrustedUrl(final String url) {
+        if (TextUtils.isEmpty(url)) {
             sampleRatio(false, 6415782166843134108L, true, 0.15395978233840357);
             return false;
         }
-        if (!URLUtil.isHttpsUrl(s)) {
+        if (!URLUtil.isHttpsUrl(url)) {
             return false;
         }
         sampleRatio(true, -3455480821138014119L, true, 0.6755491373777558);
-        final String[] array = {".vivo.com.cn", ".vivo.com"};
-        final Uri parse = Uri.parse(s);
-        if (parse.getUserInfo() != null) {
+        final String[] trustedSuffixes = {".vivo.com.cn", ".vivo.com"};
+        final Uri uri = Uri.parse(url);
+        if (uri.getUserInfo() != null) {
             sampleRatio(false, 1229890764483517352L, false, 0.9298529743754224);
             return false;
         }
-        final String host = parse.getHost();
+        final String host = uri.getHost();
         l.ኌ("WebActivity", "[+]real url host is: " + host);
         sampleRatio(true, 2874640911122005699L, false, 0.5530031477547589);
         // Backslashes are rejected because some parsers treat them like slashes, which could shift
@@ -343,8 +343,8 @@ public class WebActivity extends BaseFakeActivity {
         if (!host.contains("\\")) {
             // The leading dot in each suffix means only subdomains match. The bare domain, or a
             // host that merely ends in the same letters without the dot, is rejected.
-            for (int i = 0; i < 2; ++i) {
-                if (host.endsWith(array[i])) {
+            for (int i = 0; i < trustedSuffixes.length; ++i) {
+                if (host.endsWith(trustedSuffixes[i])) {
                     return true;
                 }
             }
@@ -422,12 +422,12 @@ public class WebActivity extends BaseFakeActivity {
      * Empty input changes nothing. An untrusted URL is not loaded, and the bridge is removed so
      * the current page loses access to it.
      */
-    public void loadUrl(final String s) {
-        if (TextUtils.isEmpty(s)) {
+    public void loadUrl(final String url) {
+        if (TextUtils.isEmpty(url)) {
             checkState();
             return;
         }
-        if (!this.checkTrustedUrl(s)) {
+        if (!this.checkTrustedUrl(url)) {
             sampleRatio(false, 3183657333586128929L, true, 0.32057977380184854);
             if (this.webView != null) {
                 this.webView.removeJavascriptInterface("AppWebClient");
@@ -439,12 +439,12 @@ public class WebActivity extends BaseFakeActivity {
             // The bridge is added before loading so the trusted page can reach it as soon as it
             // runs.
             this.webView.addJavascriptInterface(new JsBridge(this), "AppWebClient");
-            final HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("from", "native");
+            final HashMap<String, String> params = new HashMap<>();
+            params.put("from", "native");
             sampleRatio(true, -8000559659734913305L, false, 0.8148768530102226);
             // Appends from=native, so lastUrl and currentUrl hold the URL with this parameter
             // rather than the raw input.
-            this.currentUrl = UrlUtils.appendParams(s, hashMap);
+            this.currentUrl = UrlUtils.appendParams(url, params);
             // Cookies are synced before loading so the first request already carries them.
             CookieHelpers.syncChannelCookies(this.activity, this.currentUrl);
             this.lastUrl = this.currentUrl;
@@ -536,12 +536,12 @@ public class WebActivity extends BaseFakeActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
-        super.onRequestPermissionsResult(n, array, array2);
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result array is checked for length before its first entry is read.
-        if (n == 9527 && array2.length > 0) {
+        if (requestCode == 9527 && grantResults.length > 0) {
             sampleRatio(false, 2014476350484279980L, false, 0.8102868347088271);
-            int result = array2[0];
+            int result = grantResults[0];
         }
         checkState();
     }

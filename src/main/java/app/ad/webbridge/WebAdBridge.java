@@ -828,10 +828,10 @@ public class WebAdBridge {
     }
 
     @JavascriptInterface
-    public void setupWebPageConfig(String tokenName) {
+    public void setupWebPageConfig(String pageConfig) {
         if (hostRef != null) {
             traceStep(0.5833637926156445, "", 3318038604946834479L);
-            hostRef.get().onError2(tokenName);
+            hostRef.get().setupPageConfig(pageConfig);
         }
     }
 

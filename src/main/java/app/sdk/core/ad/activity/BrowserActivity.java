@@ -683,7 +683,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void onError2(String pageConfig) {
+    public void setupPageConfig(String pageConfig) {
         if (DeviceUtils2.isEmpty(pageConfig))
             return;
         webConfig = new Gson().fromJson(pageConfig, PageBarConfig.class);

@@ -456,12 +456,12 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     }
 
     @Override
-    public void onError2(String s) {
-        if (DeviceUtils2.isEmpty(s)) {
+    public void setupPageConfig(String configJson) {
+        if (DeviceUtils2.isEmpty(configJson)) {
             traceStep();
             return;
         }
-        pageConfig = new Gson().fromJson(s, PageBarConfig.class);
+        pageConfig = new Gson().fromJson(configJson, PageBarConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

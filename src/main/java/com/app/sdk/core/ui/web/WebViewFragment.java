@@ -693,7 +693,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     }
 
     @Override
-    public void onError2(String msg) {
+    public void setupPageConfig(String pageConfig) {
     }
 
     @Override
