@@ -3,16 +3,16 @@ package app.util7;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.CacheStrategy;
 import com.bumptech.glide.Glide;
-import app.request.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         dummyText();
-        options.setCacheStrategy(CacheStrategy.DEFAULT);
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         Glide.with(context)
                 .load(url)
                 .apply(options)
