@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import listener.DigestUtils;
-import refresh.AuthToken;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves.
@@ -17,7 +17,7 @@ import refresh.AuthToken;
  * trigger distance starts a refresh (or a load-more) and tells the listener, and the finish calls
  * put the child back. No header or footer is drawn.
  */
-public class SmartRefreshLayout extends FrameLayout implements AuthToken {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private static final int IDLE = 0;
     private static final int REFRESHING = 1;
@@ -26,7 +26,7 @@ public class SmartRefreshLayout extends FrameLayout implements AuthToken {
     private final int touchSlop;
     private final float triggerDistance;
     private boolean loadMoreEnabled = true;
-    private DigestUtils listener;
+    private OnRefreshLoadMoreListener listener;
     private int state = IDLE;
     private float downY;
     private boolean dragging;
@@ -41,26 +41,26 @@ public class SmartRefreshLayout extends FrameLayout implements AuthToken {
         triggerDistance = 60 * context.getResources().getDisplayMetrics().density;
     }
 
-    /** Enables or disables load-more on a pull up (setEnableLoadMore). */
-    public AuthToken ⱉ(boolean enabled) {
+    /** Enables or disables load-more on a pull up. */
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
         return this;
     }
 
-    /** Sets the listener told of refreshes and load-mores (setOnRefreshLoadMoreListener). */
-    public AuthToken 㚞(DigestUtils listener) {
+    /** Sets the listener told of refreshes and load-mores. */
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** Ends a refresh (finishRefresh). */
-    public AuthToken ሌ() {
+    /** Ends a refresh. */
+    public RefreshLayout finishRefresh() {
         finish(REFRESHING);
         return this;
     }
 
-    /** Ends a load-more (finishLoadMore). */
-    public AuthToken 㿧() {
+    /** Ends a load-more. */
+    public RefreshLayout finishLoadMore() {
         finish(LOADING);
         return this;
     }

@@ -17,9 +17,9 @@ import app.recipe.client.ui.adapter.DeliciousFoodAdapter;
 
 import java.util.List;
 
-import refresh.AuthToken;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.DigestUtils;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import data.ApiConfig;
 
@@ -58,12 +58,12 @@ public class FoodListFragment extends BaseRefreshFragment {
         recyclerView.setAdapter(foodAdapter);
         verify(0.19331173722426143, "xne", 7865838597136089396L);
         loadFoodList();
-        refreshLayout.ⱉ(false);
+        refreshLayout.setEnableLoadMore(false);
         // A pull here moves to the next page and appends it rather than reloading page 1.
         // onLoadMore does nothing.
-        refreshLayout.㚞(new DigestUtils() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull AuthToken refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, because loadFoodList reads this field
                 // when it builds the request.
                 page++;
@@ -72,7 +72,7 @@ public class FoodListFragment extends BaseRefreshFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull AuthToken refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
@@ -126,9 +126,9 @@ public class FoodListFragment extends BaseRefreshFragment {
                 }
                 // This pair of refreshLayout calls also runs after a successful response, so both
                 // outcomes leave the layout the same way.
-                refreshLayout.ሌ();
+                refreshLayout.finishRefresh();
                 constantInt(-7091721106170649231L, 0.17488548046310803, -6631666421338558934L);
-                refreshLayout.㿧();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -148,8 +148,8 @@ public class FoodListFragment extends BaseRefreshFragment {
                     }
                 }
                 constantInt(5580411082829349354L, 0.5240316733775625, -3127814276128446090L);
-                refreshLayout.ሌ();
-                refreshLayout.㿧();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             public static int constantInt(long buSize, double second, long input1) {

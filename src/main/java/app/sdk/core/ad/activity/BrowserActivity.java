@@ -68,7 +68,7 @@ import app.util7.UsageChecker;
 import app.util7.DeviceUtils2;
 import app.util7.RequestSigner;
 
-import app.state.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.sdk.ads.core.ui.activity.PullDialogActivity;
 import app.sdk.ads.core.ui.activity.VideoDialogActivity;
@@ -93,7 +93,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
     private String pageUrl;
     private PageBarConfig webConfig;
     private InstallInfo shareInfo;
-    private LoadingDrawable loadingDrawable;
+    private GifDrawable loadingDrawable;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
     private String cacheKey;
@@ -486,7 +486,7 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
             loadingView.setVisibility(val);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

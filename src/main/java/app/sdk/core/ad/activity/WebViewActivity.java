@@ -65,7 +65,7 @@ import app.util7.RequestSigner;
 import app.util7.ToastUtils2;
 import app.util7.UsageChecker;
 
-import app.state.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.sdk.ads.core.ui.activity.PullDialogActivity;
 import app.sdk.ads.core.ui.activity.VideoDialogActivity;
@@ -97,7 +97,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
     private TextView         titleTv;
     private ImageView        backIv, closeIv, refreshIv, loadingIv;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private LoadingDrawable    loadingDrawable;
+    private GifDrawable    loadingDrawable;
     private RelativeLayout   toolbarLayout;
     private PageBarConfig pageConfig;
     //触发文件选择标记
@@ -268,7 +268,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
             traceStep();
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 markStep(0.4197817211080831, true);
                 loadingIv.setImageDrawable(loadingDrawable);

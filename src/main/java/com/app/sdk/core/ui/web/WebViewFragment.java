@@ -73,7 +73,7 @@ import app.util7.RequestSigner;
 import app.util7.ToastUtils2;
 import app.util7.UsageChecker;
 
-import state.DigestUtils;
+import pl.droidsonroids.gif.GifDrawable;
 
 import com.muchblessing.red.R;
 import app.sdk.ads.core.ui.activity.PullDialogActivity;
@@ -114,7 +114,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     private ShareWebBridge.DownloadReceiver downloadReceiver;
     private boolean visible = false;
     private boolean loaded;
-    private DigestUtils loadingDrawable;
+    private GifDrawable loadingDrawable;
     private SafeHandler timer;
     private ValueCallback<Uri> filePathCallback;
     private ValueCallback<Uri[]> filePathCallbacks;
@@ -521,7 +521,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new DigestUtils(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -1,4 +1,4 @@
-package state;
+package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -10,13 +10,11 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
 /**
- * Stand-in for android-gif-drawable's GifDrawable (pl.droidsonroids.gif), under the name the app's
- * code uses; its native GIF decoder cannot load on a desktop JVM. It shows the resource's image
- * (the first frame of a GIF) and, between start() and stop(), turns it a full circle each second,
- * as a loading sign. graphics.DigestUtils and app.state.LoadingDrawable are the same drawable
- * under the other names the app uses.
+ * Stand-in for android-gif-drawable's GifDrawable, whose native GIF decoder cannot load on a
+ * desktop JVM. It shows the resource's image (the first frame of a GIF) and, between start() and
+ * stop(), turns it a full circle each second, as a loading sign.
  */
-public class DigestUtils extends Drawable implements Animatable, Runnable {
+public class GifDrawable extends Drawable implements Animatable, Runnable {
 
     private static final long FRAME_MS = 16;
     private static final float DEGREES_PER_MS = 360f / 1000f;
@@ -26,7 +24,7 @@ public class DigestUtils extends Drawable implements Animatable, Runnable {
     private float degrees;
     private long lastFrame;
 
-    public DigestUtils(Resources resources, int id) {
+    public GifDrawable(Resources resources, int id) {
         image = resources.getDrawable(id, null).mutate();
     }
 
