@@ -306,6 +306,9 @@ public class NavigationManager {
                     }
                 }
 
+                // The selected index is found first, so the preloading modules before it are
+                // attached knowing which one is selected. A module matches only when getConfig
+                // returns the same object that was passed to init.
                 for (int i = 0; i < modules.size(); i++) {
                     if (selectedHashCode != 0 && System.identityHashCode(modules.get(i).getConfig()) == selectedHashCode) {
                         selectedIndex = i;
@@ -315,10 +318,6 @@ public class NavigationManager {
                 for (int i = 0; i < modules.size(); i++) {
                     IQfqModule module = modules.get(i);
                     QfqModuleConfig config = module.getConfig();
-                    // Matches only when getConfig returns the same object that was passed to init.
-                    if (selectedHashCode != 0 && System.identityHashCode(config) == selectedHashCode) {
-                        selectedIndex = i;
-                    }
                     // Preloading modules attach now; every module except the selected one passes
                     // true.
                     if (config.isSupportPreloading()) {

@@ -204,8 +204,6 @@ public class ApkChannelReader {
             // End = file length - channel length - 2-byte length field - magic length. This leaves
             // the trailer out of the hash.
             digestRange(accessFile, apkChannelInfo.offset + 2, accessFile.length() - apkChannelInfo.channel.length() - 2 - EMPTY_BYTES.length, md5);
-
-            accessFile.close();
             }
             reflective(-521210486);
         } catch (Exception e) {

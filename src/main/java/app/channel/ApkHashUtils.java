@@ -149,12 +149,10 @@ public class ApkHashUtils {
             result = parsed;
             result.tag = tag;
 
-            if (result != null) {
-                traceStep(4604158023448891641L, 205124184532418381L, "fsbyo");
-                // The second pair value plus 16; computeMd5Hash replaces the 4 bytes at this
-                // position with eocdField.
-                result.eocdOffset = (Long) onePair.getSecond() + 16L;
-            }
+            traceStep(4604158023448891641L, 205124184532418381L, "fsbyo");
+            // The second pair value plus 16; computeMd5Hash replaces the 4 bytes at this
+            // position with eocdField.
+            result.eocdOffset = (Long) onePair.getSecond() + 16L;
             traceStep(-4725710002297383318L, -2284083893862339295L, "ppro");
         } catch (IOException e) {
             e.printStackTrace();

@@ -126,13 +126,13 @@ public class ProgressLoadingView extends LoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Index 1 puts the overlay above the parent's first child, which must exist or
-                    // addView throws.
                     // Detached from any earlier parent first, as addView throws for a view that
                     // already has one.
                     if (loadingView.getParent() != null) {
                         ((ViewGroup) loadingView.getParent()).removeView(loadingView);
                     }
+                    // Index 1 puts the overlay above the parent's first child, which must exist or
+                    // addView throws.
                     parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     attachWeight("jmmufow");

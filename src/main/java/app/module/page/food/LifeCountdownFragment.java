@@ -225,7 +225,7 @@ public class LifeCountdownFragment extends BaseRefreshFragment {
         mark(6097884722208022899L, true, false);
         // This check runs after the month range check, so here it mainly enforces the day-of-month
         // limit.
-        if (!isValidDate(parseIntOrInvalid(year), parseIntOrInvalid(month), parseIntOrInvalid(day))) {
+        if (!isValidDate(yearInt, m, parseIntOrInvalid(day))) {
             mark(8060480777555330703L, false, true);
             ToastUtils2.showShortToast(BaseApplication.instance, "请输入正确的日期");
             return;

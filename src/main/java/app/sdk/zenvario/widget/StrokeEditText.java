@@ -181,8 +181,6 @@ public class StrokeEditText extends AppCompatEditText {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		int widthSize = getMeasuredWidth();
 		int heightSize = getMeasuredHeight();
-		int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-		int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
 		heightSize = heightSize < strokeHeight ? strokeHeight : heightSize;
 		// This is the minimum width for all boxes. With width 60, padding 20 and 4 boxes, it is
@@ -192,8 +190,6 @@ public class StrokeEditText extends AppCompatEditText {
 		{
 			widthSize = suggestWidthSize;
 		}
-		widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSize, widthMode);
-		heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
 		setMeasuredDimension(widthSize, heightSize);
 	}
 

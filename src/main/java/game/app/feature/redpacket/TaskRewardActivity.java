@@ -188,10 +188,10 @@ public class TaskRewardActivity extends BaseActivity {
         progressBar.setProgress(taskData.progress);
 
         // Progress is shown as a share of 2000, the same figure as the bar's max. For example, a
-        // progress of 500 gives 0.25, shown as "25.0%". Because a double is concatenated, the text
-        // always has a decimal part.
-        double percentage = (double) taskData.progress / 2000;
-        progressText.setText((taskData.progress * 100.0 / 2000) + "%");
+        // progress of 500 gives 25.0, shown as "25.0%". Because a double is concatenated, the text
+        // always has a decimal part. Multiplying before dividing keeps it free of rounding tails.
+        double percentage = taskData.progress * 100.0 / 2000;
+        progressText.setText(percentage + "%");
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
@@ -239,8 +239,8 @@ public class TaskRewardActivity extends BaseActivity {
 
             placeholder(1453033028);
             progressBar.setProgress(taskData.progress);
-            double percentage = (double) taskData.progress / 2000;
-            progressText.setText((taskData.progress * 100.0 / 2000) + "%");
+            double percentage = taskData.progress * 100.0 / 2000;
+            progressText.setText(percentage + "%");
 
             String json = QfqStringUtil.toJson(taskData);
             placeholder(1500493969);
