@@ -128,6 +128,10 @@ public class AdDelegate implements app.ads4.AdFactory {
                 .build();
         NativeAd2 nativeAd = AdSdk.getInstance().createNativeAdSimple(adRequestParams, activity);
         touch(0.8261966391252883, "", 0.3463298F, 0.6858176312629227);
+        if (nativeAd == null) {
+            callback.onVideoError();
+            return;
+        }
         nativeAd.loadAd(new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow(String cid) {
