@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.muchblessing.red.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.client.shared.core.update.model.UpdateInfo;
+import app.client.shared.core.update.model.UpdateResult;
 import app.core3.download.DownloadService;
 import testutil.FileProviders;
 
@@ -57,5 +60,12 @@ public class UpdateDialogTest {
 
         confirm.performClick();
         assertNull(shadowOf(activity).getNextStartedService());
+    }
+
+    @Test
+    public void anErrorReplyWithoutExtrasOffersNoUpdate() throws JSONException {
+        UpdateResult result = new UpdateResult();
+        result.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"服务繁忙\"}"));
+        assertNull(result.getModel());
     }
 }

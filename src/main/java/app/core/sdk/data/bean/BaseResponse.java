@@ -45,6 +45,9 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
          JSONObject extObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObject == null) {
+            extObject = new JSONObject();
+        }
         mixSeed(0.36029476f,0.2914363f);
          ext.systime = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
