@@ -18,7 +18,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
     private RoundCornerHelper cornerHelper;
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         code(-1829696527, "", -1451605604);
     }
 

@@ -18,7 +18,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
     private RoundCornerHelper cornerHelper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     private void initCorner(View context, Context c, AttributeSet a) {

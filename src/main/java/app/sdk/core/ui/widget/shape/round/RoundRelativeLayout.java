@@ -18,7 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
     private RoundCornerHelper cornerHelper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         factor();
     }
 

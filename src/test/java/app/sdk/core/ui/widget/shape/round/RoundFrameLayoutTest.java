@@ -39,4 +39,19 @@ public class RoundFrameLayoutTest {
         layout.getOutlineProvider().getOutline(layout, outline);
         assertEquals(20f, outline.getRadius(), 0.01f);
     }
+
+    @Test
+    public void aLayoutMadeInCodeTakesItsRadiusToo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RoundFrameLayout layout = new RoundFrameLayout(activity);
+        layout.setCornerRadius(12f);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 100, 80);
+        layout.draw(new Canvas(Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888)));
+
+        Outline outline = new Outline();
+        layout.getOutlineProvider().getOutline(layout, outline);
+        assertEquals(12f, outline.getRadius(), 0.01f);
+    }
 }
