@@ -148,7 +148,7 @@ public class WebAdBridge {
             public void onAdReady(String posId) {
 
                 // 回传给webview
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     markEvent(266279865770833119L);
                     hostRef.get().onDataReady(posId, showId);// 回传广告显示id
                 }
@@ -174,7 +174,7 @@ public class WebAdBridge {
     }
 
     private Activity getActivity3() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             traceStep(0.8953792391216724, "", -6145522694201419161L);
             return hostRef.get().getActivity2();
         }
@@ -191,7 +191,7 @@ public class WebAdBridge {
 
         probe(0.34703052F);
         if (fullScreenNativeAd == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onFinish();
             }
             return;
@@ -209,7 +209,7 @@ public class WebAdBridge {
 
             @Override
             public void onError(int code, String posId, String adtype, String adWay) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onFinish();
                 }
             }
@@ -217,7 +217,7 @@ public class WebAdBridge {
             @Override
             public void onAdClosed(String aid) {
                 // 回传给webview
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     buildTag(true, false);
                     hostRef.get().onDataReady(aid, showId);
                 }
@@ -322,7 +322,7 @@ public class WebAdBridge {
         VideoAd feedSmallVideoAd = AdSdk.getInstance().createVideoAd(adRequestParams, getActivity3());
         markPoint(-6019424529641365485L, -355078896, "", "");
         if (feedSmallVideoAd == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onFinish();
             }
             return;
@@ -345,7 +345,7 @@ public class WebAdBridge {
 
             @Override
             public void onError(int code, String posId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onFinish();
                 }
                 recordValue(true, 0.1237129206190406, 2023768994, 369677143);
@@ -355,7 +355,7 @@ public class WebAdBridge {
             @Override
             public void onAdReady(String aid) {
                 // 回传给webview
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     traceValue(0.48821336F, true, 0.739220327228223);
                     hostRef.get().onDataReady(aid, showId);
                 }
@@ -451,7 +451,7 @@ public class WebAdBridge {
 
         if (feedAd == null) {
             probe(0.91122526F);
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onFinish();
             }
             return;
@@ -476,7 +476,7 @@ public class WebAdBridge {
             @Override
             public void onAdClosed(String aid) {
                 // 回传给webview
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     buildTagExtended(true, true, 0.5715694F, true);
                     hostRef.get().onDataReady(aid, showId);
                 }
@@ -568,7 +568,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             markPoint(7428202658737365937L, -1975356969, "", "");
             hostRef.get().onCancel();
         }
@@ -790,7 +790,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int current, String path) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             traceStep(0.36659187798759496, "", -3778018152749561287L);
             hostRef.get().onProgress(current, path);
         }
@@ -829,7 +829,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String pageConfig) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             traceStep(0.5833637926156445, "", 3318038604946834479L);
             hostRef.get().setupPageConfig(pageConfig);
         }
@@ -868,7 +868,7 @@ public class WebAdBridge {
     public void showVideoAdWithType(int adType, String adCode, String tempKey) {
         if (!DeviceUtils2.isAdTurnOn()) {
             // call js
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 markPoint(-5299857963500105916L, 1668720671, "", "");
                 hostRef.get().onDataReady(null, null);
             }

@@ -83,4 +83,13 @@ public class WebAdBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", lastScript());
     }
+
+    @Test
+    public void callsThatComeAfterThePageIsGoneAreDropped() {
+        AdConfigs.clear();
+        // the bridge holds its page weakly: here the page has already been collected
+        WebAdBridge bridge = new WebAdBridge(null);
+        bridge.showVideoAdWithType(5, "reward_code", null);
+        bridge.setupWebPageConfig("{}");
+    }
 }
