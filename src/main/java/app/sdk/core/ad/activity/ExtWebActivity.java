@@ -92,6 +92,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(pageUrl);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     private View.OnClickListener createCloseListener() {
         return new View.OnClickListener() {
             @Override

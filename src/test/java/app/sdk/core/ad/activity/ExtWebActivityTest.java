@@ -38,4 +38,13 @@ public class ExtWebActivityTest {
         activity.findViewById(R.id.back_iv).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aRecreatedPageShowsTheSamePageAndBar() {
+        String config = "{\"toolbar\":{\"title\":\"外部页面\"}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtWebActivity.class).putExtra("", config);
+        ExtWebActivity activity = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().recreate().get();
+        assertEquals(config, shadowOf((WebView) activity.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals("外部页面", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+    }
 }
