@@ -43,6 +43,9 @@ public class AuthHelper {
             AuthToken tokenInfo = readStoredToken();
             dummyString(0.3172794F, 0.6553401953135798, 0.3132667089605983);
             if (tokenInfo == null) {
+                if (callback != null) {
+                    callback.onError("");
+                }
                 return;
             }
             String accessToken = tokenInfo.getToken();
@@ -255,6 +258,8 @@ public class AuthHelper {
 
                 noop(true, "", false, "");
                 authManager.startAuth(authCallback);
+            } else if (callback != null) {
+                callback.onError("");
             }
         });
     }
