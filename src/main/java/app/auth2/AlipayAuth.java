@@ -39,9 +39,9 @@ import vch.qqf.common.loader.QfqNetworkLoader;
  */
 public class AlipayAuth implements AdRequester {
     /**
-     * Static, so it is shared by every instance and created only once.
+     * Created once per instance, so each instance's results reach its own callback.
      */
-    private static Handler resultHandler;
+    private Handler resultHandler;
     private static Runnable pendingRunnable;
     private final String tag;
     private QfqSdkInfo sdkInfo;

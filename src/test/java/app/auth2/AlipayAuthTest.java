@@ -102,4 +102,24 @@ public class AlipayAuthTest {
         assertEquals(List.of("AlipayPrivateKeyGet", "Share/AlipayRsaSign"), loader.paths);
         assertEquals(List.of("用户中途取消"), results);
     }
+
+    @Test
+    public void eachBinderHearsItsOwnAnswer() throws Exception {
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppId("red");
+        info.setQfqNetworkLoader(new BackendLoader());
+        List<String> results = new ArrayList<>();
+        for (String caller : List.of("first", "second")) {
+            AlipayAuth auth = new AlipayAuth();
+            auth.setSdkInfo(info);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            int answered = results.size();
+            auth.requestAd(activity, "red", 2, (success, reason) -> results.add(caller + ":" + reason));
+            for (int i = 0; i < 500 && results.size() == answered; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertEquals(List.of("first:用户中途取消", "second:用户中途取消"), results);
+    }
 }
