@@ -64,6 +64,8 @@ public class BiddingAdLoader implements AdLoader {
     }
 
     private void loadAdSources(AdEventListener listener, boolean gdtPreload) {
+        firstResult = null;
+        secondResult = null;
         startTimeout();
         markEvent(7668925859931538911L, false);
         BannerLoader fullScreenLoader = AdSdk.getInstance().createBannerLoader(activity);
