@@ -643,6 +643,7 @@ public class NativeAdLoader extends BaseAd implements SplashAd {
                     }
 
                     default: {
+                        listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         break;
                     }
                 }
