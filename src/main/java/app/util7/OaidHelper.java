@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.util.numeric.OaidCallback;
 import app.util.numeric.OaidSdk;
 
@@ -44,11 +46,13 @@ public class OaidHelper {
             return;
         }
 
+        // 超时与回调只有先到的一个交给调用方
+        final AtomicBoolean delivered = new AtomicBoolean();
         // 设置超时时间为2秒
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && delivered.compareAndSet(false, true)) {
                     callback.onResult(cachedId);
                 }
             }
@@ -66,7 +70,7 @@ public class OaidHelper {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             callback.onResult(oaid);
                         }
                     }
@@ -80,7 +84,7 @@ public class OaidHelper {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             callback.onResult(cachedId);
                         }
                     }
