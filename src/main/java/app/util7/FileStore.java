@@ -9,8 +9,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 import app.ads3.AdSdkManager;
 import app.sdk.core.ad.data.bean.ReportData;
@@ -116,7 +119,18 @@ public class FileStore {
 
         ObjectInputStream ois = null;
         try (FileInputStream fis = new FileInputStream(file)) {
-            ois = new ObjectInputStream(fis);
+            // The downloads folder is shared: only a report's own classes are read back.
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(ReportData.class.getName()) && !name.equals(ReportData.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not part of a report");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
 
             obj = (ReportData) ois.readObject(); // 反序列化对象
 
