@@ -90,6 +90,8 @@ public class SensorsHelper {
                 final String distinctId = key + StringDecoder.decode(new byte[] {}, new byte[] {}) + id;
 
                 if (TextUtils.equals(distinctId, api.getDistinctId())) {
+                    registerSuperProperties2();
+                    trackFragmentScreen();
                     identify2(callback);
                     return;
                 }
