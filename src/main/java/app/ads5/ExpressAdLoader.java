@@ -70,10 +70,10 @@ public class ExpressAdLoader extends BaseAd implements ExpressAd {
                 .setSupportDeepLink(true);
 
         if (getAdRequest().getRenderType() == 1){
-            // 宽度由 px 转为 dp
+            // 宽高由 px 转为 dp
             adSlotBuilder.setExpressViewAcceptedSize(
                     ScreenUtils.px2dp(getActivity(), adRequest.getAdWidth()),
-                    adRequest.getAdHeight()
+                    ScreenUtils.px2dp(getActivity(), adRequest.getAdHeight())
             );
         }
 

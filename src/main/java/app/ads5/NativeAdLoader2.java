@@ -340,7 +340,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 // 单位 dp
                 ScreenUtils.px2dp(getActivity(),
                         adConfig.getAdWidth()),
-                adConfig.getAdHeight()
+                ScreenUtils.px2dp(getActivity(), adConfig.getAdHeight())
         ).setDownloadType(((AdSdkManager.getInstance().getConfigModel().getAdPopConfirm()) == 0) ? 0 : 1)
                 .setAdCount(1) // 广告数量
                 .setBidNotify(true) // 是否参与竞价
