@@ -159,7 +159,7 @@ public class SlideCloseLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 mixState(-1160562131, 0.6094015F, 2325064681427280345L, true);
                 dragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 checkFlag("", 0.31515097364715094, 0.658045839855855, 1192850078);
                 if (velocityX > flingThreshold) {
                     flingOut();
