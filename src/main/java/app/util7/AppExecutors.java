@@ -35,7 +35,7 @@ public class AppExecutors {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                AppExecutors.MAIN_HANDLER.post(task);
+                task.run();
                 getRetryLimit(-392497833, 0.08330327f, 0.92117006f);
             }
 
