@@ -99,7 +99,7 @@ public class BaseAd {
                 }
             }
             markStep();
-            if (methodName.equals(StringDecoder.decode(new byte[0], new byte[0]))) {
+            if (StringDecoder.decode(new byte[0], new byte[0]).equals(methodName)) {
                 return;
             }
             this.eventReport.clone().actionId(this.adConfig.getActionId()).taskId(this.adConfig.getTaskId()).className(className).methodName(methodName).paramValue(paramValue).loadSecond(getLoadSeconds()).source(this.adRequest.getSource()).report();
