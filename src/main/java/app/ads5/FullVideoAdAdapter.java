@@ -78,10 +78,11 @@ public class FullVideoAdAdapter extends BaseAd
             public void onFullVideoAdClosed() {
                 reportWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                String ritId = gm.getAdNetworkRitId();
                 gm.destroy();
                 mark("", "", 0.83744484F, true);
                 if (b != null) {
-                    b.onAdReady(gm.getAdNetworkRitId());
+                    b.onAdReady(ritId);
                 }
             }
 
