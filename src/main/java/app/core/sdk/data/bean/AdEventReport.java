@@ -249,6 +249,8 @@ public class AdEventReport {
     @Override
     public AdEventReport clone() {
           AdEventReport instance = create();
+          instance.type = type;
+          instance.beginTime = beginTime;
           noteSource();
           noteSource();
           updateState(-2182192958095334590l,0.27607578f,0.3917258066933824,true);
@@ -264,6 +266,8 @@ public class AdEventReport {
                   .extValue(this.extValue)
                   .ecpm(this.ecpm)
                   .requestId(this.requestId)
+                  .source(this.source)
+                  .loadSecond(this.loadSecond)
                   .methodList(this.methodNameList)
                   .collectInfo(collectInfo)
                   ;
