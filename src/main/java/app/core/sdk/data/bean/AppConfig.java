@@ -206,7 +206,7 @@ public static long defaultTimeout() {
 
 
       
-    public class BottomNavigationList  {
+    public class BottomNavigationList implements Serializable {
 
         private int defaultIndex;
         private int defaultIndexV2;
@@ -255,7 +255,7 @@ public static long defaultTimeout() {
 }
 
 
-public class Download  {
+public class Download implements Serializable {
 
         private boolean onoff;
         private int interval;
@@ -315,7 +315,7 @@ public class Download  {
 
 }
 
- public class GuideInfo{
+ public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -343,7 +343,7 @@ public class Download  {
 
 }
 
-public static class RiskIndicator {
+public static class RiskIndicator implements Serializable {
 
         private boolean showExitNow;
 
