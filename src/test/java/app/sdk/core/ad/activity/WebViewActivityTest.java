@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -49,5 +50,21 @@ public class WebViewActivityTest {
         assertFalse(browser.isFinishing());
         browser.findViewById(R.id.close_iv).performClick();
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void aPageThatInterceptsBackLeavesOtherKeysAlone() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.startActivity(host, new WebPageConfig.Builder().url("{}").build());
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        WebAdBridge bridge = ReflectionHelpers.getField(browser, "adJsInterface");
+        bridge.setupWebPageConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(browser.isFinishing());
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
