@@ -28,6 +28,7 @@ import data.ApiConfig;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import testutil.Backend;
+import testutil.Idle;
 
 /**
  * Binding an Alipay account through AuthRouter (type 2 in FactoryRegistry) fetches the
@@ -104,7 +105,7 @@ public class AlipayAuthTest {
     }
 
     @Test
-    public void eachBinderHearsItsOwnAnswer() throws Exception {
+    public void eachBinderHearsItsOwnAnswer() {
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppId("red");
         info.setQfqNetworkLoader(new BackendLoader());
@@ -115,10 +116,7 @@ public class AlipayAuthTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             int answered = results.size();
             auth.requestAd(activity, "red", 2, (success, reason) -> results.add(caller + ":" + reason));
-            for (int i = 0; i < 500 && results.size() == answered; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Idle.until(() -> results.size() > answered);
         }
         assertEquals(List.of("first:用户中途取消", "second:用户中途取消"), results);
     }
