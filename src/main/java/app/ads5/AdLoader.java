@@ -363,6 +363,9 @@ public class AdLoader implements AdShowHandler {
                 }, timer * 1000);
             } catch (Exception e) {
                 checkpoint(-3898307150264834270L, 0.420218F);
+                if (listener != null) {
+                    listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else {
             checkpoint(-3545507899591497115L, 0.331064F);
@@ -404,7 +407,9 @@ public class AdLoader implements AdShowHandler {
 
                     }, timer * 1000);
                 } catch (Exception e) {
-                    // ignored
+                    if (listener != null) {
+                        listener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
                 }
             }
         }

@@ -22,9 +22,11 @@ import java.util.List;
 import ad.reward.AdRequestBuilder;
 import ad.reward.BaseAdListener;
 import ad.reward.AdResponseCallback;
+import ads.AdShowHandler;
 import app.ads3.AdSdkManager;
 import app.ads4.ExpressAd;
 import app.ads4.FeedAd;
+import app.ads.AppHelper;
 import testutil.AdConfigs;
 import testutil.Idle;
 
@@ -152,5 +154,25 @@ public class AdManager2Test {
         });
         idle();
         assertEquals(List.of("show", "dismiss"), events);
+    }
+
+    @Test
+    public void aDialogWithoutItsAdConfigReportsAnError() {
+        // both dialog types, through the provider AdManager2 uses; "{}" names no ad config
+        for (int type : new int[]{1, 2}) {
+            AppHelper.createAdProvider().showAd(activity, type, "{}", new AdShowHandler.AdShowListener() {
+                @Override
+                public void onDialogClose() {
+                    events.add("close");
+                }
+
+                @Override
+                public void onError(String msg) {
+                    events.add("error");
+                }
+            });
+        }
+        idle();
+        assertEquals(List.of("error", "error"), events);
     }
 }
