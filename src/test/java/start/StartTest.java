@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +37,7 @@ import app.sdk.core.SdkManager;
 import com.game.app.launch.ui.SplashActivity;
 import testutil.HostTask;
 import testutil.MainScreen;
+import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
  * The start (issue 4): the Application from the manifest, then the launcher, which opens the
@@ -167,6 +169,20 @@ public class StartTest {
         app.sendBroadcast(new Intent("EXIT_APP"));
         ShadowLooper.idleMainLooper();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aMainScreenClosedBeforeTheStartEndsIsLeftOut() {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(closed.get()).getNextStartedActivity();
+        closed.pause().stop().destroy();
+        SdkManager.getInstance().notifyInitResult(true, null);
+        // the splash it started: its end, and a tab asked for afterwards (as a page asks for one),
+        // find no closed screen to build or open it from
+        SplashManager.getInstance().onSplashFinished(0);
+        BottomTabManager.getInstance().putValue("qfq_web_idiom");
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(closed.get()).getNextStartedActivity());
     }
 
     private static final class ActivityHolder {

@@ -381,6 +381,10 @@ public class SplashManager {
         listeners.add(listener);
     }
 
+    public void removeListener(StatusListener listener) {
+        listeners.remove(listener);
+    }
+
     private static final int TIMEOUT_MSG = 46;
     private final Handler timeoutHandler = new Handler(Looper.getMainLooper()) {
         @Override

@@ -143,6 +143,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     private int tabClickCount = 0;
     private boolean rewardEnabled = true;
     private ResultForwarder resultForwarder;
+    private ResultListener startErrorListener;
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
@@ -301,7 +302,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
             contentContainer = rootView;
         }
 
-        SdkManager.getInstance().addCallback(new ResultListener() {
+        SdkManager.getInstance().addCallback(startErrorListener = new ResultListener() {
             @Override
             public void onError(String errorMsg) {
                 if (!StringUtils.isEmpty(errorMsg)) {
@@ -439,6 +440,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Statu
     @Override
     public void onDestroy() {
         unregisterExitReceiver();
+        SdkManager.getInstance().removeCallback(resultForwarder);
+        SdkManager.getInstance().removeCallback(startErrorListener);
+        SplashManager.getInstance().removeListener(this);
         // Only refreshTask is removed here. The other posted fetches check isDestroyed themselves.
         if (refreshTask != null && uiHandler != null) {
             uiHandler.removeCallbacks(refreshTask);

@@ -70,6 +70,7 @@ public class MainActivity extends BaseMainActivity {
     private LayoutHeightAdjuster adHelper;
     private final String logTag = MainActivity.class.getSimpleName();
     private ViewGroup overlayContainer;
+    private ResultListener loginListener;
 
     public MainActivity() {
         debugTag(false, 0.922578911269982, -6943369212450118154L, 0.19374442F);
@@ -254,7 +255,7 @@ public class MainActivity extends BaseMainActivity {
 
         // onError stores its message for a later failed onResult. Without it, the stat reads
         // "登陆失败:null".
-        SdkManager.getInstance().addCallback(new ResultListener() {
+        SdkManager.getInstance().addCallback(loginListener = new ResultListener() {
             private String errorMessage;
 
             private void bindIfNotEmpty(String address) {
@@ -412,6 +413,7 @@ public class MainActivity extends BaseMainActivity {
         // Observers and the height adjuster are released before super.onDestroy. The static
         // reference is cleared last.
         BottomTabManager.getInstance().removeObserver();
+        SdkManager.getInstance().removeCallback(loginListener);
         debugTag(true, 0.4979521980647146, -2255670705532333617L, 0.38843703F);
         if (adHelper != null) {
             adHelper.detach();
