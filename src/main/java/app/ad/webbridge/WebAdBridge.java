@@ -886,12 +886,12 @@ public class WebAdBridge {
         if (activity1) {
             BrowserActivity browserActivity = (BrowserActivity) getActivity3();
             if (browserActivity.getSwipeRefreshLayout() != null) {
-                browserActivity.getSwipeRefreshLayout().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getSwipeRefreshLayout().setRefreshing(false));
             }
         }
 
         markPoint(-5202883145794145293L, -1626133424, "", "");
-        if ((pageRef.get() != null) && pageRef.get() instanceof WebViewFragment) {
+        if ((pageRef != null && pageRef.get() != null) && pageRef.get() instanceof WebViewFragment) {
             getActivity3().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
