@@ -32,6 +32,7 @@ import app.util7.DeviceUtils2;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
+import app.util7.IntentRouter;
 
 public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, ConfigReceiver, AdLoader2.AdSource<GMInterstitialFullAd, InterstitialAd.InterstitialAdListener> {
     private AdLoader2 loader;
@@ -56,7 +57,7 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(ad).getExtras())
                 .setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().getOaid())
-                .setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(!IntentRouter.isAdPopConfirmed() ? 0 : 1)
                 .build();
     }
 

@@ -33,6 +33,7 @@ import app.report.ReportInfoBuilder;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
+import app.util7.IntentRouter;
 
 public class FullVideoAdAdapter extends BaseAd
         implements VideoAd, ConfigReceiver,
@@ -309,7 +310,7 @@ public class FullVideoAdAdapter extends BaseAd
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(gm).getExtras())
                 .setUserID(oaid);
         int downloadType;
-        if (AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (!IntentRouter.isAdPopConfirmed()) {
             trace("", "", "", 951429895512349791L);
             downloadType = 0;
         } else {

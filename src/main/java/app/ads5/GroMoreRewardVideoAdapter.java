@@ -37,6 +37,7 @@ import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AppConfig;
+import app.util7.IntentRouter;
 
 /**
  * GroMore激励视频广告加载器
@@ -385,7 +386,7 @@ public class GroMoreRewardVideoAdapter extends BaseAd implements NativeAd2, Conf
                 // 设置方向
                 .setOrientation(adConfig.getOrientation() == 0 ? 1 : 2);
         // 设置是否弹确认框
-        int downloadType = AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() != 0 ? 1 : 0;
+        int downloadType = IntentRouter.isAdPopConfirmed() ? 1 : 0;
         trace(-7993155118778597592L);
         adBuilder.setDownloadType(downloadType) // 设置下载类型
                 .setBidNotify(true); // 向广告平台同步竞价结果

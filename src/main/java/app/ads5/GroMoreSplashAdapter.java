@@ -34,6 +34,7 @@ import app.channel2.ScreenHelper;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
+import app.util7.IntentRouter;
 
 public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigReceiver, AdLoader2.AdSource<GMSplashAd, BannerAd.BannerAdListener> {
 
@@ -241,7 +242,7 @@ public class GroMoreSplashAdapter extends BaseAd implements BannerAd, ConfigRece
         noopTag(9071782039093544533L, 0.4371922F, 1546298806324272326L, 1366446758);
 
         int downloadType = 0;
-        if (AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0) {
+        if (!IntentRouter.isAdPopConfirmed()) {
             noopCode(903572579);
         } else {
             downloadType = 1;

@@ -31,6 +31,7 @@ import app.util7.DeviceUtils2;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
+import app.util7.IntentRouter;
 
 /**
  * 插屏全屏广告适配器
@@ -177,7 +178,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
                 BiddingReporter.getInstance(ad).getExtras());
         builder.setBidNotify(true);
         builder.setUserID(AdSdkManager.getInstance().getOaid());
-        builder.setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setDownloadType(!IntentRouter.isAdPopConfirmed() ? 0 : 1);
         return builder.build();
     }
 

@@ -36,6 +36,7 @@ import app.common.ScreenUtils;
 import app.core.sdk.data.bean.AdEventReport;
 import app.core.sdk.data.bean.AdRequestParams;
 import app.core.sdk.data.bean.AdReportInfo;
+import app.util7.IntentRouter;
 
 public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver, AdLoader2.AdSource<GMNativeAd, SplashAd.SplashAdListener> {
 
@@ -268,8 +269,8 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(eventReport.getType()))
             .setImageAdSize(ScreenUtils.px2dp(getActivity(), adConfig.getAdWidth()), 0);
         isPending();
-        GMAdSlotNative adSlot = builder.setDownloadType(AdSdkManager.getInstance().getConfigModel().getAdPopConfirm()
-                != 0 ? 1 : 0)
+        GMAdSlotNative adSlot = builder.setDownloadType(IntentRouter.isAdPopConfirmed()
+                ? 1 : 0)
             .setAdCount(1).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(mNativeAd).getExtras()).build();
         isPending();
         mNativeAd.loadAd(adSlot, new GMNativeAdLoadCallback() {

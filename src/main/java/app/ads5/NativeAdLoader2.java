@@ -30,6 +30,7 @@ import app.channel2.ScreenHelper;
 import app.common.ScreenUtils;
 import app.ads3.AdSdkManager;
 import app.sdk.AdEventListener;
+import app.util7.IntentRouter;
 import strings.StringDecoder;
 
 /**
@@ -341,7 +342,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 ScreenUtils.px2dp(getActivity(),
                         adConfig.getAdWidth()),
                 ScreenUtils.px2dp(getActivity(), adConfig.getAdHeight())
-        ).setDownloadType(((AdSdkManager.getInstance().getConfigModel().getAdPopConfirm()) == 0) ? 0 : 1)
+        ).setDownloadType(!IntentRouter.isAdPopConfirmed() ? 0 : 1)
                 .setAdCount(1) // 广告数量
                 .setBidNotify(true) // 是否参与竞价
                 // 设置竞价相关信息
