@@ -131,6 +131,7 @@ public class AdSelector {
     public static AdReportInfo getAdWithFallback(String page, String channel, int type) {
         // 有位置配置时按位置取指定渠道的广告，否则按平台配置获取
         if (TextUtils.isEmpty(channel)) { return null; }
+        if (AdSdkManager.getInstance().getConfigModel() == null) { return null; }
         AdConfigBean.PositionBean position = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), page);
         AdReportInfo ad = position != null ? buildPositionAd(position, channel, type) : findAdByChannel(channel, type);
         return ad;
@@ -564,6 +565,7 @@ public class AdSelector {
         // 获取指定位置和渠道的原创广告样式，按配置的概率命中，未命中返回 0
         int styleId = 0;
         int threshold = 0;
+        if (AdSdkManager.getInstance().getConfigModel() == null) { return styleId; }
         AdConfigBean.PositionBean pos = findPosition(AdSdkManager.getInstance().getConfigModel().getPosition(), position);
         if (pos != null) {
             if (channel != null) {
