@@ -82,6 +82,17 @@ public class WebPageFragmentTest {
     }
 
     @Test
+    public void aTabOpenedWithoutAnAddressShowsThePageTheLastOneLoaded() {
+        openTab();
+        tab.loadConfig("http://127.0.0.1/last", "{}");
+        // the module's address goes under a name the fragment doesn't read (its own is hidden); the
+        // page loads once the user is in, as the login's callback does
+        openTab();
+        WebViewFragment.retryLoad(tab);
+        assertEquals("http://127.0.0.1/last", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void thePagePlacesAFeedAdAndIsToldWhereItStands() {
         AdConfigs.serve();
         WebAdBridge drqfq = openTab();

@@ -643,7 +643,7 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     private String resolveLoadUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!DeviceUtils2.isEmpty(cachedUrl)) {
-            return this.currentUrl;
+            return cachedUrl;
         } else {
             String defaultUrl = Constants.sharedText07;
             AdSdkManager sdkManager = AdSdkManager.getInstance();
