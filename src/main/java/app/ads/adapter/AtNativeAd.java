@@ -153,9 +153,9 @@ public class AtNativeAd extends GMCustomNativeAd {
             nativeAd.prepare(adView, null);
 
         } catch (Exception e) {
-
+            callNativeRenderFail(adView, e.toString(), -1);
+            return;
         }
-        // Called after the try block, so it runs with 0, 0 whether or not rendering threw.
         callNativeRenderSuccess(0, 0);
     }
 }

@@ -71,6 +71,12 @@ public class GMNativeAd {
         }
     }
 
+    protected void callNativeRenderFail(View view, String msg, int code) {
+        if (listener instanceof GMNativeExpressAdListener) {
+            ((GMNativeExpressAdListener) listener).onRenderFail(view, msg, code);
+        }
+    }
+
     protected void callNativeAdShow() {
         if (listener != null) {
             listener.onAdShow();
