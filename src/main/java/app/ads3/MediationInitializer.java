@@ -90,7 +90,7 @@ public class MediationInitializer {
     private void initSdk(String appName, String appId, boolean isDebug) {
         if (initStarted) {
             InitCallback pending = pendingCallback;
-            if (pending != null)
+            if (pending != null && configLoaded.get())
                 pending.callback();
             return;
         }

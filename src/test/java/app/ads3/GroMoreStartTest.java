@@ -1,5 +1,6 @@
 package app.ads3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,5 +54,15 @@ public class GroMoreStartTest {
         initializer.init("red", "app1", false, () -> called[0] = true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(called[0]);
+    }
+
+    @Test
+    public void aSecondInitBeforeTheConfigIsLoadedCallsBackOnce() {
+        int[] calls = new int[1];
+        MediationInitializer initializer = new MediationInitializer(RuntimeEnvironment.getApplication());
+        initializer.init("red", "app1", false, () -> calls[0]++);
+        initializer.init("red", "app1", false, () -> calls[0]++);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, calls[0]);
     }
 }
