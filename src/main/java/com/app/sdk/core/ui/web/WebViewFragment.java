@@ -569,6 +569,8 @@ public class WebViewFragment extends Fragment implements UuidHelper, ActivityCal
     public void onDestroy() {
         //停止任务
         cancelRequests();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         super.onDestroy();
     }
 
