@@ -349,6 +349,11 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityC
                             finishFromClick(WebViewActivity.this);
                         }
                     }
+                } else if (webViewOf(WebViewActivity.this).canGoBack()) {
+                    webViewOf(WebViewActivity.this).goBack();
+                } else {
+                    exit(WebViewActivity.this);
+                    finishFromClick(WebViewActivity.this);
                 }
             }
         };
