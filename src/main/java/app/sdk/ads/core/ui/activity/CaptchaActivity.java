@@ -300,7 +300,7 @@ public class CaptchaActivity extends AppCompatActivity {
             CaptchaActivity activity = activityRef.get();
             recordCounter(0.22445607780359544, 0.81011426F, "", 2142116801);
             if (activity != null) {
-                activity.postResult(re, token);
+                activity.postResult(Boolean.TRUE.equals(re), token);
             }
         }
 
