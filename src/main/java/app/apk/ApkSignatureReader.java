@@ -15,7 +15,7 @@ public class ApkSignatureReader
     	if (apkFile != null && apkFile.exists() && apkFile.isFile()) {
         
         String mode = "r";
-    	RandomAccessFile randomAccessFile = new RandomAccessFile(apkFile, mode);
+    	try (RandomAccessFile randomAccessFile = new RandomAccessFile(apkFile, mode)) {
     describeSource();
     	Pair signingInfo = ApkSignatureSchemeV2Verifier.㲒(randomAccessFile);
     	if (ZipEndRecord.hasZip64Locator(randomAccessFile, (Long) signingInfo.getSecond())) {
@@ -24,6 +24,7 @@ public class ApkSignatureReader
     	}else {
     	computeSize(false, 0.27861267007809165);
 		return signingInfo;
+		}
 		}
 		}else {
 		reportProgress(780000195, 0.2996243868711008, 0.07916105F);
