@@ -59,6 +59,7 @@ public class CrossCircleView extends ConstraintLayout {
         // Radius = 21dp image half-width + 5dp = 26dp, e.g. 78px at density 3.
         circleRadius = imageWidth / 2 + padding;
         offsetY = ScreenUtils.dp2px(context, 23f);
+        setWillNotDraw(false);
     }
 
     @Override
