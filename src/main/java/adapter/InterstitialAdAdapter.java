@@ -57,7 +57,7 @@ public class InterstitialAdAdapter extends BaseAd implements InterstitialAd, Con
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(ad).getExtras())
                 .setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().getOaid())
-                .setDownloadType(!IntentRouter.isAdPopConfirmed() ? 0 : 1)
+                .setDownloadType(IntentRouter.isAdPopConfirmed() ? 1 : 0)
                 .build();
     }
 

@@ -178,7 +178,7 @@ public class InterstitialFullAdapter extends BaseAd implements FeedAd, ConfigRec
                 BiddingReporter.getInstance(ad).getExtras());
         builder.setBidNotify(true);
         builder.setUserID(AdSdkManager.getInstance().getOaid());
-        builder.setDownloadType(!IntentRouter.isAdPopConfirmed() ? 0 : 1);
+        builder.setDownloadType(IntentRouter.isAdPopConfirmed() ? 1 : 0);
         return builder.build();
     }
 

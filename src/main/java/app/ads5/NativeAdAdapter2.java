@@ -269,8 +269,7 @@ public class NativeAdAdapter2 extends BaseAd implements SplashAd, ConfigReceiver
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(eventReport.getType()))
             .setImageAdSize(ScreenUtils.px2dp(getActivity(), adConfig.getAdWidth()), 0);
         isPending();
-        GMAdSlotNative adSlot = builder.setDownloadType(IntentRouter.isAdPopConfirmed()
-                ? 1 : 0)
+        GMAdSlotNative adSlot = builder.setDownloadType(IntentRouter.isAdPopConfirmed() ? 1 : 0)
             .setAdCount(1).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingReporter.getInstance(mNativeAd).getExtras()).build();
         isPending();
         mNativeAd.loadAd(adSlot, new GMNativeAdLoadCallback() {

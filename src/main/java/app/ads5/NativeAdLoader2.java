@@ -342,7 +342,7 @@ public class NativeAdLoader2 extends BaseAd implements FullScreenAd, ConfigRecei
                 ScreenUtils.px2dp(getActivity(),
                         adConfig.getAdWidth()),
                 ScreenUtils.px2dp(getActivity(), adConfig.getAdHeight())
-        ).setDownloadType(!IntentRouter.isAdPopConfirmed() ? 0 : 1)
+        ).setDownloadType(IntentRouter.isAdPopConfirmed() ? 1 : 0)
                 .setAdCount(1) // 广告数量
                 .setBidNotify(true) // 是否参与竞价
                 // 设置竞价相关信息
