@@ -15,7 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads4.NativeAd2;
+import ad.reward.BaseRewardAdListener;
 import app.core.sdk.data.bean.AdReportInfo;
 import app.core.sdk.data.bean.AdRequestParams;
 import testutil.AdConfigs;
@@ -31,30 +31,10 @@ public class GroMoreRewardVideoAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
         new GroMoreRewardVideoAdapter(new AdRequestParams.Builder().adCode("reward_code").build(),
-                new AdReportInfo("r1", "", 4), "reward", activity).loadAd(new NativeAd2.NativeAdListener() {
+                new AdReportInfo("r1", "", 4), "reward", activity).loadAd(new BaseRewardAdListener() {
             @Override
             public void onAdShow(String adId) {
                 events.add("show");
-            }
-
-            @Override
-            public void onAdVideoBarClick() {
-            }
-
-            @Override
-            public void onDownloadFinished() {
-            }
-
-            @Override
-            public void onInstalled() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-            }
-
-            @Override
-            public void onSkippedVideo() {
             }
 
             @Override
@@ -65,10 +45,6 @@ public class GroMoreRewardVideoAdapterTest {
             @Override
             public void onAdLoadFail(int code, String message) {
                 events.add("fail");
-            }
-
-            @Override
-            public void onAdClosed(String adId) {
             }
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
