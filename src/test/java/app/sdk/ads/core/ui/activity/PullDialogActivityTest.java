@@ -24,6 +24,7 @@ import java.time.Duration;
 import app.ad.webbridge.WebAdBridge;
 import app.web2.WebActivity;
 import testutil.AdConfigs;
+import testutil.Idle;
 
 @RunWith(RobolectricTestRunner.class)
 public class PullDialogActivityTest {
@@ -47,8 +48,9 @@ public class PullDialogActivityTest {
         assertEquals("{}", shadowOf(host.getWebView()).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(dialog.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        // the reward video has played and its result went to the page (the script's text is hidden)
+        // the reward video loads on the video cache's own thread; it has played and its result went
+        // to the page (the script's text is hidden)
+        Idle.until(() -> !"{}".equals(shadowOf(host.getWebView()).getLastLoadedUrl()));
         assertNotEquals("{}", shadowOf(host.getWebView()).getLastLoadedUrl());
     }
 }
