@@ -1,25 +1,29 @@
 package app.selftest;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
 import android.os.AsyncTask;
+import android.os.PatternMatcher;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The self-test task: reads the activities, receivers and services that the app's manifest
- * declares into a CaseRegistry, with the intent filters that resolve to each activity, and logs
- * each case.
+ * declares into a CaseRegistry, with the intent filters that the manifest gives each activity, and
+ * logs each case.
  */
 public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
     private static final String TAG = "SelfTestTask";
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     private final Context context;
 
     public PayActivity(Context context) {
@@ -39,12 +43,14 @@ public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
             return registry;
         }
         if (info.activities != null) {
+            Map<String, List<IntentFilter>> filters = readActivityFilters(packageName);
             for (ActivityInfo activity : info.activities) {
                 ModuleInfo module = new ModuleInfo(activity.name);
-                Intent intent = new Intent().setComponent(new ComponentName(packageName, activity.name));
-                List<ResolveInfo> resolved = pm.queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
-                for (ResolveInfo r : resolved) {
-                    module.addIntentFilter(r.filter);
+                List<IntentFilter> declared = filters.get(activity.name);
+                if (declared != null) {
+                    for (IntentFilter filter : declared) {
+                        module.addIntentFilter(filter);
+                    }
                 }
                 registry.addActivity(module);
             }
@@ -60,6 +66,74 @@ public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
             }
         }
         return registry;
+    }
+
+    /**
+     * The intent filters that the manifest declares for each activity, by class name: a query
+     * that names the component gets the activity without its filters.
+     */
+    private Map<String, List<IntentFilter>> readActivityFilters(String packageName) {
+        Map<String, List<IntentFilter>> filters = new HashMap<>();
+        String activity = null;
+        IntentFilter filter = null;
+        try (XmlResourceParser parser = context.getAssets().openXmlResourceParser("AndroidManifest.xml")) {
+            for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
+                String tag = parser.getName();
+                if (event == XmlResourceParser.END_TAG && "intent-filter".equals(tag)) {
+                    filter = null;
+                } else if (event == XmlResourceParser.END_TAG && tag.startsWith("activity")) {
+                    activity = null;
+                } else if (event != XmlResourceParser.START_TAG) {
+                    continue;
+                } else if ("activity".equals(tag) || "activity-alias".equals(tag)) {
+                    activity = attribute(parser, "name");
+                    activity = activity.startsWith(".") ? packageName + activity : activity;
+                } else if ("intent-filter".equals(tag) && activity != null) {
+                    filter = new IntentFilter();
+                    List<IntentFilter> list = filters.get(activity);
+                    if (list == null) {
+                        list = new ArrayList<>();
+                        filters.put(activity, list);
+                    }
+                    list.add(filter);
+                } else if ("action".equals(tag) && filter != null) {
+                    filter.addAction(attribute(parser, "name"));
+                } else if ("category".equals(tag) && filter != null) {
+                    filter.addCategory(attribute(parser, "name"));
+                } else if ("data".equals(tag) && filter != null) {
+                    addData(filter, parser);
+                }
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "manifest not read", e);
+        }
+        return filters;
+    }
+
+    private static void addData(IntentFilter filter, XmlResourceParser parser)
+            throws IntentFilter.MalformedMimeTypeException {
+        if (attribute(parser, "scheme") != null) {
+            filter.addDataScheme(attribute(parser, "scheme"));
+        }
+        if (attribute(parser, "host") != null) {
+            filter.addDataAuthority(attribute(parser, "host"), attribute(parser, "port"));
+        }
+        if (attribute(parser, "path") != null) {
+            filter.addDataPath(attribute(parser, "path"), PatternMatcher.PATTERN_LITERAL);
+        }
+        if (attribute(parser, "pathPrefix") != null) {
+            filter.addDataPath(attribute(parser, "pathPrefix"), PatternMatcher.PATTERN_PREFIX);
+        }
+        if (attribute(parser, "pathPattern") != null) {
+            filter.addDataPath(attribute(parser, "pathPattern"), PatternMatcher.PATTERN_SIMPLE_GLOB);
+        }
+        if (attribute(parser, "mimeType") != null) {
+            filter.addDataType(attribute(parser, "mimeType"));
+        }
+    }
+
+    private static String attribute(XmlResourceParser parser, String name) {
+        return parser.getAttributeValue(ANDROID_NS, name);
     }
 
     @Override
