@@ -305,6 +305,10 @@ public class AdLoader implements AdShowHandler {
 
     @Override
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (listener != null) {
             checkpoint(-8359667198045194302L, 0.28794318F);
             listener = null;

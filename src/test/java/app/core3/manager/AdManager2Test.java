@@ -175,4 +175,15 @@ public class AdManager2Test {
         idle();
         assertEquals(List.of("error", "error"), events);
     }
+
+    @Test
+    public void aDialogReleasedBeforeItsTimeLeavesNoVideoToLoad() {
+        AdShowHandler provider = AppHelper.createAdProvider();
+        // every key of the config is hidden (read as ""): time 5 s, then the video of type 5
+        provider.showAd(activity, 1, "{\"\":{\"\":5}}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        provider.release();
+        // the video's load, which holds the activity, was the one task waiting
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
 }
