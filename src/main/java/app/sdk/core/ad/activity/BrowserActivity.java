@@ -454,6 +454,11 @@ public class BrowserActivity extends OrientationFixActivity implements ActivityC
                             applyFadeTransition();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    destroyAndFinish();
+                    applyFadeTransition();
                 }
             }
         };
