@@ -11,9 +11,7 @@ import android.os.AsyncTask;
 import android.os.PatternMatcher;
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,17 +41,13 @@ public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
             return registry;
         }
         if (info.activities != null) {
-            Map<String, List<IntentFilter>> filters = readActivityFilters(packageName);
+            Map<String, ModuleInfo> modules = new HashMap<>();
             for (ActivityInfo activity : info.activities) {
                 ModuleInfo module = new ModuleInfo(activity.name);
-                List<IntentFilter> declared = filters.get(activity.name);
-                if (declared != null) {
-                    for (IntentFilter filter : declared) {
-                        module.addIntentFilter(filter);
-                    }
-                }
+                modules.put(activity.name, module);
                 registry.addActivity(module);
             }
+            readIntentFilters(packageName, modules);
         }
         if (info.receivers != null) {
             for (ActivityInfo receiver : info.receivers) {
@@ -69,12 +63,11 @@ public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
     }
 
     /**
-     * The intent filters that the manifest declares for each activity, by class name: a query
+     * Adds to each activity's case the intent filters that the manifest declares for it: a query
      * that names the component gets the activity without its filters.
      */
-    private Map<String, List<IntentFilter>> readActivityFilters(String packageName) {
-        Map<String, List<IntentFilter>> filters = new HashMap<>();
-        String activity = null;
+    private void readIntentFilters(String packageName, Map<String, ModuleInfo> modules) {
+        ModuleInfo module = null;
         IntentFilter filter = null;
         try (XmlResourceParser parser = context.getAssets().openXmlResourceParser("AndroidManifest.xml")) {
             for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
@@ -82,20 +75,15 @@ public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
                 if (event == XmlResourceParser.END_TAG && "intent-filter".equals(tag)) {
                     filter = null;
                 } else if (event == XmlResourceParser.END_TAG && tag.startsWith("activity")) {
-                    activity = null;
+                    module = null;
                 } else if (event != XmlResourceParser.START_TAG) {
                     continue;
                 } else if ("activity".equals(tag) || "activity-alias".equals(tag)) {
-                    activity = attribute(parser, "name");
-                    activity = activity.startsWith(".") ? packageName + activity : activity;
-                } else if ("intent-filter".equals(tag) && activity != null) {
+                    String name = attribute(parser, "name");
+                    module = modules.get(name.startsWith(".") ? packageName + name : name);
+                } else if ("intent-filter".equals(tag) && module != null) {
                     filter = new IntentFilter();
-                    List<IntentFilter> list = filters.get(activity);
-                    if (list == null) {
-                        list = new ArrayList<>();
-                        filters.put(activity, list);
-                    }
-                    list.add(filter);
+                    module.addIntentFilter(filter);
                 } else if ("action".equals(tag) && filter != null) {
                     filter.addAction(attribute(parser, "name"));
                 } else if ("category".equals(tag) && filter != null) {
@@ -107,7 +95,6 @@ public class PayActivity extends AsyncTask<Void, Void, CaseRegistry> {
         } catch (Exception e) {
             Log.w(TAG, "manifest not read", e);
         }
-        return filters;
     }
 
     private static void addData(IntentFilter filter, XmlResourceParser parser)
